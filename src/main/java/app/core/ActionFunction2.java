@@ -1,0 +1,602 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.datastore.core.CorruptionException;
+
+import bitpit.launcher.R;
+import bitpit.launcher.usage.survey.SurveyResponseType;
+import bitpit.launcher.util.exception.EntityException;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.Collection;
+
+// Single-argument functions that share one class; the index picks the body.
+public final class ActionFunction2 extends LambdaBase implements ActionFunction {
+    public static final ActionFunction2 instanceCheck = new ActionFunction2(1, 0);
+
+    public static final ActionFunction2 viewUnit = new ActionFunction2(1, 1);
+
+    public static final ActionFunction2 nullCheck = new ActionFunction2(1, 2);
+
+    public static final ActionFunction2 corruptionHandler = new ActionFunction2(1, 3);
+
+    public static final ActionFunction2 corruptionHandlerLegacy = new ActionFunction2(1, 4);
+
+    public static final ActionFunction2 runOnTarget = new ActionFunction2(1, 5);
+
+    public static final ActionFunction2 runOnTargetAlt = new ActionFunction2(1, 6);
+
+    public static final ActionFunction2 checkNoSeparator = new ActionFunction2(1, 7);
+
+    public static final ActionFunction2 checkIntentUri = new ActionFunction2(1, 8);
+
+    public static final ActionFunction2 lottieViewUnit = new ActionFunction2(1, 9);
+
+    public static final ActionFunction2 showNotificationDialog = new ActionFunction2(1, 10);
+
+    public static final ActionFunction2 fieldGetter = new ActionFunction2(1, 11);
+
+    public static final ActionFunction2 checkSerialized = new ActionFunction2(1, 12);
+
+    public static final ActionFunction2 returnNullContext = new ActionFunction2(1, 13);
+
+    public static final ActionFunction2 addSetCollection = new ActionFunction2(1, 14);
+
+    public static final ActionFunction2 addSetCollectionB = new ActionFunction2(1, 15);
+
+    public static final ActionFunction2 addSetCollectionC = new ActionFunction2(1, 16);
+
+    public static final ActionFunction2 addSetCollectionD = new ActionFunction2(1, 17);
+
+    public static final ActionFunction2 addSetCollectionE = new ActionFunction2(1, 18);
+
+    public static final ActionFunction2 addSetCollectionF = new ActionFunction2(1, 19);
+
+    public static final ActionFunction2 addSetCollectionG = new ActionFunction2(1, 20);
+
+    public static final ActionFunction2 addSetCollectionH = new ActionFunction2(1, 21);
+
+    public static final ActionFunction2 addSetCollectionI = new ActionFunction2(1, 22);
+
+    public static final ActionFunction2 addSetCollectionJ = new ActionFunction2(1, 23);
+
+    public static final ActionFunction2 addSetCollectionK = new ActionFunction2(1, 24);
+
+    public static final ActionFunction2 addSetCollectionL = new ActionFunction2(1, 25);
+
+    /**
+     * Despite their names, the instances from here down do not add a class to a set. Index 25
+     * registers the whole module, 26 sets up the usage-stats permission dialog, 27 applies two
+     * scale calls, 28 returns the parent view, and 29 falls through to the default branch that
+     * reads the lifecycle-owner tag.
+     */
+    public static final ActionFunction2 addSetCollectionM = new ActionFunction2(1, 26);
+
+    public static final ActionFunction2 addSetCollectionN = new ActionFunction2(1, 27);
+
+    public static final ActionFunction2 addSetCollectionO = new ActionFunction2(1, 28);
+
+    public static final ActionFunction2 addSetCollectionP = new ActionFunction2(1, 29);
+    public final int index;
+
+    /**
+     * The first argument is passed to LambdaBase. Every shared instance above passes 1, matching
+     * the single-argument invoke, and the second argument becomes the branch index.
+     */
+    public ActionFunction2(int i, int i2) {
+        super(i);
+        this.index = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z;
+        Object orNull;
+        // Each shared instance is built with a fixed index, and this switch picks its body from
+        // that index. An index outside 0 to 28 does not fail here: it reaches the default branch
+        // and casts the argument to View. Each body casts the argument before using it, so passing
+        // the wrong type throws ClassCastException.
+        switch (index) {
+            case 0:
+                // instanceof is false for null, so a null argument yields false rather than an
+                // exception.
+                if (obj instanceof PackageMonitor) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 1:
+                // The View is cast and then ignored. The body exists only to return the unit
+                // value, and a null argument passes the cast.
+                View accessibleView = (View) obj;
+                return UnitValue.INSTANCE;
+            case 2:
+                // True only for null. Any non-null value, of any type, yields false.
+                return Boolean.valueOf(obj == null);
+            case 3:
+                // Corrupt store: replaced by fresh data
+                CorruptionException it = (CorruptionException) obj;
+                int sdkInt = Build.VERSION.SDK_INT;
+                // From API 33 up, only Api33Compat.prepare runs. On API 28 to 32,
+                // LegacyCompat.prepare runs only when Api28Compat.current() returns null. Below 28
+                // it always runs. Because || short-circuits, Api28Compat.current() is never called
+                // below API 28.
+                if (sdkInt >= 33) {
+                    Api33Compat.prepare();
+                } else if (sdkInt < 28 || Api28Compat.current() == null) {
+                    LegacyCompat.prepare();
+                }
+                // Whatever the SDK branch did, the corrupt store is replaced by a DefaultSettings
+                // built with true. The exception itself is not inspected.
+                return new DefaultSettings(true);
+            case 4:
+                // Same body as case 3, kept under a separate index. A change to one branch is not
+                // applied to the other.
+                CorruptionException it2 = (CorruptionException) obj;
+                int sdkInt2 = Build.VERSION.SDK_INT;
+                if (sdkInt2 >= 33) {
+                    Api33Compat.prepare();
+                } else if (sdkInt2 < 28 || Api28Compat.current() == null) {
+                    LegacyCompat.prepare();
+                }
+                return new DefaultSettings(true);
+            case 5:
+                FavoritesSettings settings = (FavoritesSettings) obj;
+                // Cases 5 and 6 have identical bodies: they run execute on the settings and return
+                // the unit value.
+                settings.execute();
+                return UnitValue.INSTANCE;
+            case 6:
+                FavoritesSettings settings2 = (FavoritesSettings) obj;
+                settings2.execute();
+                return UnitValue.INSTANCE;
+            case 7:
+                String action = (String) obj;
+                // A newline counts as a separator, so an action string containing one is rejected
+                // with EntityException. Any other string is returned unchanged, with no trimming
+                // or escaping.
+                if (StringUtil.contains(action, "\n", false)) {
+                    throw new EntityException("intent contains separator", null);
+                }
+                return action;
+            case 8:
+                Intent it3 = (Intent) obj;
+                // The Intent is first turned into a URI string with flags 0. That string, not the
+                // Intent, is checked for a newline, and it is what gets returned. A newline
+                // anywhere in the encoded form fails the whole Intent.
+                String intentUri = it3.toUri(0);
+                if (StringUtil.contains(intentUri, "\n", false)) {
+                    throw new EntityException("Intent contains separator", null);
+                }
+                return intentUri;
+            case 9:
+                // Like case 1, the argument is cast but unused, and the unit value is returned.
+                LottieAnimationView lottieView = (LottieAnimationView) obj;
+                return UnitValue.INSTANCE;
+            case 10:
+                SettingsPage requireNotNull = (SettingsPage) obj;
+                Context mainContext = requireNotNull.context;
+                // Fills the dialog with the notification summary title and the "no eligible
+                // notifications" text. The only button is an okay button with no click action.
+                DialogSetup.setContent(requireNotNull,
+                        PreferenceHelper.formatTitledText(mainContext, R.string.notification_summary, requireNotNull,
+                        R.string.notification_summary_no_eligible_notifications_info), false, false, 6);
+                DialogSetup.setPositiveButton(requireNotNull, mainContext.getText(R.string.button_okay), null,
+                        false, false, false, null, 62);
+                return UnitValue.INSTANCE;
+            case 11:
+                ValueHolder it4 = (ValueHolder) obj;
+                // Returns the held value as is, so a holder with no value yields null.
+                orNull = it4.value;
+                return orNull;
+            case 12:
+                SurveyResponseType it5 = (SurveyResponseType) obj;
+                String serialized = it5.getSerialized();
+                // A comma is the separator, so a serialized value may not contain one. For
+                // example, "ab" is returned as is, while "a,b" throws IllegalArgumentException,
+                // and the message quotes the offending value.
+                if (!StringUtil.contains(serialized, ",", false)) {
+                    orNull = serialized;
+                } else {
+                    String message = PreferenceHelper.concat("Separator symbol \",\" is not allowed in serialized form \"",
+                            serialized, "\"");
+                    throw new IllegalArgumentException(message.toString());
+                }
+                return orNull;
+            case 13:
+                Context $receiver = (Context) obj;
+                // Ignores the context and always returns null.
+                return null;
+            case 14:
+                BindingDefinition it6 = (BindingDefinition) obj;
+                // The result of plus is assigned back to the field, so the definition's class set
+                // grows by one element per call. Case 25 uses cases 14 to 24 to give an
+                // implementation definition its interface type. For example, the AppCatalogImpl
+                // definition also gains AppCatalog.
+                it6.createdIntegerSet = CollectionUtil.plus((Collection) it6.createdIntegerSet,
+                        KotlinClasses.of(AppCatalog.class));
+                return UnitValue.INSTANCE;
+            case 15:
+                BindingDefinition it7 = (BindingDefinition) obj;
+                it7.createdIntegerSet = CollectionUtil.plus((Collection) it7.createdIntegerSet,
+                        KotlinClasses.of(IconRepository.class));
+                return UnitValue.INSTANCE;
+            case 16:
+                BindingDefinition it8 = (BindingDefinition) obj;
+                it8.createdIntegerSet = CollectionUtil.plus((Collection) it8.createdIntegerSet,
+                        KotlinClasses.of(SearchIndex.class));
+                return UnitValue.INSTANCE;
+            case 17:
+                BindingDefinition it9 = (BindingDefinition) obj;
+                it9.createdIntegerSet = CollectionUtil.plus((Collection) it9.createdIntegerSet,
+                        KotlinClasses.of(Tag.class));
+                return UnitValue.INSTANCE;
+            case 18:
+                BindingDefinition it10 = (BindingDefinition) obj;
+                it10.createdIntegerSet = CollectionUtil.plus((Collection) it10.createdIntegerSet,
+                        KotlinClasses.of(UsageTracker.class));
+                return UnitValue.INSTANCE;
+            case 19:
+                BindingDefinition it11 = (BindingDefinition) obj;
+                it11.createdIntegerSet = CollectionUtil.plus((Collection) it11.createdIntegerSet,
+                        KotlinClasses.of(NotificationStore.class));
+                return UnitValue.INSTANCE;
+            case 20:
+                BindingDefinition it12 = (BindingDefinition) obj;
+                it12.createdIntegerSet = CollectionUtil.plus((Collection) it12.createdIntegerSet,
+                        KotlinClasses.of(ShortcutStore.class));
+                return UnitValue.INSTANCE;
+            case 21:
+                BindingDefinition it13 = (BindingDefinition) obj;
+                it13.createdIntegerSet = CollectionUtil.plus((Collection) it13.createdIntegerSet,
+                        KotlinClasses.of(WidgetStore.class));
+                return UnitValue.INSTANCE;
+            case 22:
+                BindingDefinition it14 = (BindingDefinition) obj;
+                it14.createdIntegerSet = CollectionUtil.plus((Collection) it14.createdIntegerSet,
+                        KotlinClasses.of(SettingsStore.class));
+                return UnitValue.INSTANCE;
+            case 23:
+                BindingDefinition it15 = (BindingDefinition) obj;
+                it15.createdIntegerSet = CollectionUtil.plus((Collection) it15.createdIntegerSet,
+                        KotlinClasses.of(FavoritesStore.class));
+                return UnitValue.INSTANCE;
+            case 24:
+                BindingDefinition it16 = (BindingDefinition) obj;
+                it16.createdIntegerSet = CollectionUtil.plus((Collection) it16.createdIntegerSet,
+                        KotlinClasses.of(PackageStore.class));
+                return UnitValue.INSTANCE;
+            case 25:
+                // Registers the module's singletons; some also get an interface type bound to them
+                ModuleRegistry $receiver2 = (ModuleRegistry) obj;
+                // Each DefinitionFactory or ExtraDefinitionFactory index selects which constructor
+                // body that factory runs. Reusing an index builds the wrong object for the bound
+                // class.
+                DefinitionFactory preferencesFactory = new DefinitionFactory(2, 18);
+                InstanceProvider preferencesProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(LauncherPreferences.class),
+                        preferencesFactory, 1), $receiver2);
+                // The eager flag is read once, so every definition below gets the same treatment.
+                // For each one, the provider is registered eagerly only when this flag is set. A
+                // change to the flag made while this body runs is not seen.
+                boolean createdAtStart = $receiver2.eagerInit;
+                if (createdAtStart) {
+                    $receiver2.registerEager(preferencesProvider);
+                }
+                DefinitionFactory visibilityFactory = new DefinitionFactory(2, 21);
+                InstanceProvider visibilityProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(AppVisibilityStore.class),
+                        visibilityFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(visibilityProvider);
+                }
+                // Five definitions in this body are registered under their implementation class
+                // and then handed to one of the add-class functions above, so the interface type
+                // is bound as well. The pairing must match: addSetCollectionJ adds FavoritesStore
+                // to the FavoritesStoreImpl definition. If the wrong instance is passed, the
+                // definition is exposed under an unrelated type.
+                ActionFunction2 favoritesBinding = addSetCollectionJ;
+                ExtraDefinitionFactory favoritesFactory = new ExtraDefinitionFactory(2, 29);
+                InstanceProvider favoritesProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(FavoritesStoreImpl.class),
+                        favoritesFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(favoritesProvider);
+                }
+                // Options are applied only after the provider is created and, if eager,
+                // registered. The interface type is therefore added to the same provider instance,
+                // not to a second one.
+                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, favoritesProvider), favoritesBinding);
+                ActionFunction2 packageBinding = addSetCollectionK;
+                DefinitionFactory packageFactory = new DefinitionFactory(2, 0);
+                InstanceProvider packageProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(PackageStoreImpl.class),
+                        packageFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(packageProvider);
+                }
+                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, packageProvider),
+                        packageBinding);
+                DefinitionFactory themeFactory = new DefinitionFactory(2, 22);
+                InstanceProvider themeProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(ThemeController.class),
+                        themeFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(themeProvider);
+                }
+                DefinitionFactory iconCacheFactory = new DefinitionFactory(2, 23);
+                InstanceProvider iconCacheProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(IconCache.class),
+                        iconCacheFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(iconCacheProvider);
+                }
+                DefinitionFactory layoutFactory = new DefinitionFactory(2, 24);
+                InstanceProvider layoutProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(LayoutController.class),
+                        layoutFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(layoutProvider);
+                }
+                DefinitionFactory drawerFactory = new DefinitionFactory(2, 25);
+                InstanceProvider drawerProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(DrawerController.class),
+                        drawerFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(drawerProvider);
+                }
+                DefinitionFactory dockFactory = new DefinitionFactory(2, 26);
+                InstanceProvider dockProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(DockController.class),
+                        dockFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(dockProvider);
+                }
+                DefinitionFactory gestureFactory = new DefinitionFactory(2, 27);
+                InstanceProvider gestureProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(GestureController.class),
+                        gestureFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(gestureProvider);
+                }
+                DefinitionFactory searchHistoryFactory = new DefinitionFactory(2, 28);
+                InstanceProvider searchHistoryProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(SearchHistoryStore.class),
+                        searchHistoryFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(searchHistoryProvider);
+                }
+                DefinitionFactory clockFactory = new DefinitionFactory(2, 8);
+                InstanceProvider clockProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(ClockController.class),
+                        clockFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(clockProvider);
+                }
+                DefinitionFactory weatherFactory = new DefinitionFactory(2, 9);
+                InstanceProvider weatherProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(WeatherRepository.class),
+                        weatherFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(weatherProvider);
+                }
+                ActionFunction2 appCatalogBinding = addSetCollection;
+                DefinitionFactory appCatalogFactory = new DefinitionFactory(2, 1);
+                InstanceProvider appCatalogProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(AppCatalogImpl.class),
+                        appCatalogFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(appCatalogProvider);
+                }
+                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, appCatalogProvider), appCatalogBinding);
+                // Some definitions take a prebuilt shared factory instance instead of a new
+                // DefinitionFactory. Those factories are shared objects, so they are not recreated
+                // here.
+                ModuleFactories calendarFactory = ModuleFactories.calendarRepositoryFactory;
+                InstanceProvider calendarProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(CalendarRepository.class),
+                        calendarFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(calendarProvider);
+                }
+                DefinitionFactory contactsFactory = new DefinitionFactory(2, 10);
+                InstanceProvider contactsProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(ContactsRepository.class),
+                        contactsFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(contactsProvider);
+                }
+                ActionFunction2 iconBinding = addSetCollectionB;
+                DefinitionFactory iconFactory = new DefinitionFactory(2, 2);
+                InstanceProvider iconProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(IconRepositoryImpl.class),
+                        iconFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(iconProvider);
+                }
+                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, iconProvider),
+                        iconBinding);
+                ModuleFactories batteryFactory = ModuleFactories.batteryMonitorFactory;
+                InstanceProvider batteryProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(BatteryMonitor.class),
+                        batteryFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(batteryProvider);
+                }
+                ModuleFactories connectivityFactory = ModuleFactories.connectivityMonitorFactory;
+                InstanceProvider connectivityProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(ConnectivityMonitor.class),
+                        connectivityFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(connectivityProvider);
+                }
+                DefinitionFactory localeFactory = new DefinitionFactory(2, 11);
+                InstanceProvider localeProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(LocaleController.class),
+                        localeFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(localeProvider);
+                }
+                ActionFunction2 searchBinding = addSetCollectionC;
+                DefinitionFactory searchFactory = new DefinitionFactory(2, 3);
+                InstanceProvider searchProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(SearchIndexImpl.class),
+                        searchFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(searchProvider);
+                }
+                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, searchProvider),
+                        searchBinding);
+                ModuleFactories usageReporterFactory = ModuleFactories.usageReporterFactory;
+                InstanceProvider usageReporterProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(UsageReporter.class),
+                        usageReporterFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(usageReporterProvider);
+                }
+                ServiceFactories surveyFactory = ServiceFactories.surveyControllerFactory;
+                InstanceProvider surveyProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(SurveyController.class),
+                        surveyFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(surveyProvider);
+                }
+                DefinitionFactory permissionFactory = new DefinitionFactory(2, 12);
+                InstanceProvider permissionProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(PermissionController.class),
+                        permissionFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(permissionProvider);
+                }
+                DefinitionFactory onboardingFactory = new DefinitionFactory(2, 13);
+                InstanceProvider onboardingProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(OnboardingController.class),
+                        onboardingFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(onboardingProvider);
+                }
+                DefinitionFactory notificationDotsFactory = new DefinitionFactory(2, 14);
+                InstanceProvider notificationDotsProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(NotificationDotsController.class),
+                        notificationDotsFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(notificationDotsProvider);
+                }
+                DefinitionFactory hiddenAppsFactory = new DefinitionFactory(2, 15);
+                InstanceProvider hiddenAppsProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(HiddenAppsStore.class),
+                        hiddenAppsFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(hiddenAppsProvider);
+                }
+                DefinitionFactory folderFactory = new DefinitionFactory(2, 16);
+                InstanceProvider folderProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(FolderStore.class),
+                        folderFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(folderProvider);
+                }
+                ServiceFactories labelFactory = ServiceFactories.labelStoreFactory;
+                InstanceProvider labelProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(LabelStore.class),
+                        labelFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(labelProvider);
+                }
+                ActionFunction2 tagBinding = addSetCollectionD;
+                DefinitionFactory tagFactory = new DefinitionFactory(2, 4);
+                InstanceProvider tagProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(TagImpl.class),
+                        tagFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(tagProvider);
+                }
+                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, tagProvider), tagBinding);
+                ActionFunction2 usageBinding = addSetCollectionE;
+                DefinitionFactory usageFactory = new DefinitionFactory(2, 5);
+                InstanceProvider usageProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(UsageTrackerImpl.class),
+                        usageFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(usageProvider);
+                }
+                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, usageProvider),
+                        usageBinding);
+                DefinitionFactory widgetLayoutFactory = new DefinitionFactory(2, 17);
+                InstanceProvider widgetLayoutProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(WidgetLayoutStore.class),
+                        widgetLayoutFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(widgetLayoutProvider);
+                }
+                DefinitionFactory backupFactory = new DefinitionFactory(2, 19);
+                InstanceProvider backupProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(BackupController.class),
+                        backupFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(backupProvider);
+                }
+                ActionFunction2 notificationBinding = addSetCollectionF;
+                DefinitionFactory notificationFactory = new DefinitionFactory(2, 6);
+                InstanceProvider notificationProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(NotificationStoreImpl.class),
+                        notificationFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(notificationProvider);
+                }
+                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, notificationProvider),
+                        notificationBinding);
+                DefinitionFactory recentsFactory = new DefinitionFactory(2, 20);
+                InstanceProvider recentsProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(RecentsStore.class),
+                        recentsFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(recentsProvider);
+                }
+                ActionFunction2 shortcutBinding = addSetCollectionG;
+                DefinitionFactory shortcutFactory = new DefinitionFactory(2, 7);
+                InstanceProvider shortcutProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(ShortcutStoreImpl.class),
+                        shortcutFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(shortcutProvider);
+                }
+                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, shortcutProvider),
+                        shortcutBinding);
+                ActionFunction2 widgetBinding = addSetCollectionH;
+                ExtraDefinitionFactory widgetFactory = new ExtraDefinitionFactory(2, 27);
+                InstanceProvider widgetProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(WidgetStoreImpl.class),
+                        widgetFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(widgetProvider);
+                }
+                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, widgetProvider),
+                        widgetBinding);
+                ActionFunction2 settingsBinding = addSetCollectionI;
+                ExtraDefinitionFactory settingsFactory = new ExtraDefinitionFactory(2, 28);
+                InstanceProvider settingsProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(SettingsStoreImpl.class),
+                        settingsFactory, 1), $receiver2);
+                if (createdAtStart) {
+                    $receiver2.registerEager(settingsProvider);
+                }
+                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, settingsProvider),
+                        settingsBinding);
+                return UnitValue.INSTANCE;
+            case 26:
+                SettingsPage requireNotNull2 = (SettingsPage) obj;
+                // Unlike case 10, this dialog also gets an icon before its content is set.
+                DialogSetup.setIcon(requireNotNull2, R.drawable.ic_ip_act_shield, true, 2);
+                Context mainContext2 = requireNotNull2.context;
+                DialogSetup.setContent(requireNotNull2,
+                        PreferenceHelper.formatTitledText(mainContext2,
+                        R.string.dialog_permission_required_title, requireNotNull2, R.string.usage_stats_permission_text), false,
+                        false, 6);
+                DialogSetup.setPositiveButton(requireNotNull2, mainContext2.getText(R.string.button_grant_permission),
+                        null, false, false, false, null, 62);
+                // The cancel handler is cleared, so cancelling the dialog triggers no callback
+                // from this setup.
+                requireNotNull2.setOnCancel(null);
+                return UnitValue.INSTANCE;
+            case 27:
+                AnimationTarget requireNotNull3 = (AnimationTarget) obj;
+                // The result of getClass is discarded. The only effect of this line is to touch
+                // ScaleConstants so that its class is initialized before the scale calls.
+                ScaleConstants.Companion.getClass();
+                // The same factor of 0.1 is applied twice, once with 5 and once with 6 as the
+                // second argument. Both calls pass 0 as the third argument.
+                requireNotNull3.applyScale(0.1f, 5, 0);
+                requireNotNull3.applyScale(0.1f, 6, 0);
+                return UnitValue.INSTANCE;
+            case 28:
+                View accessibleView2 = (View) obj;
+                ViewParent parent = accessibleView2.getParent();
+                // A root view's parent is not a View, so the top of the hierarchy yields null
+                // instead of a cast failure.
+                if (parent instanceof View) {
+                    return (View) parent;
+                }
+                return null;
+            default:
+                View it17 = (View) obj;
+                // Reads the lifecycle owner stored on this view under the view-tree tag id. A
+                // missing tag or a tag of any other type yields null, and parent views are not
+                // searched.
+                Object tag = it17.getTag(R.id.view_tree_lifecycle_owner);
+                if (!(tag instanceof TreeLifecycleOwner)) {
+                    return null;
+                }
+                return (TreeLifecycleOwner) tag;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ListenerRegistry implements Iterable<Map.Entry<ListenerKey, ListHolder>>, Owner {
+    public Callback callback;
+    public final LinkedHashMap<ListenerKey, ListHolder> listsByKey = new LinkedHashMap<>();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Builds a new list on each call with every holder's items, grouped by key in the map's
+     * insertion order.
+     */
+    public ArrayList getAllItems() {
+        ArrayList list = new ArrayList<>();
+        for (ListHolder holder : this.listsByKey.values()) {
+            Lists.addAll(list, holder.items);
+        }
+        return list;
+    }
+
+    /**
+     * Empties each holder's list in place. Keys and holders stay registered, so later getList
+     * calls return the same holders.
+     */
+    public void clear() {
+        for (ListenerKey listenerKey : this.listsByKey.keySet()) {
+            ListHolder list = getList(listenerKey);
+            if (list != null) {
+                ArrayList arrayList = list.items;
+                // Only holders that actually had items are notified.
+                if (!arrayList.isEmpty()) {
+                    arrayList.clear();
+                    list.notifyChanged();
+                }
+            }
+        }
+    }
+
+    public ListHolder getList(ListenerKey listenerKey) {
+        return this.listsByKey.get(listenerKey);
+    }
+
+    @Override // java.lang.Iterable
+    public Iterator<Map.Entry<ListenerKey, ListHolder>> iterator() {
+        return this.listsByKey.entrySet().iterator();
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+public final class SharedProvider implements ValueSupplier {
+   
+   
+    /**
+     * The constructor is public, so other instances each get their own separate ObjectStore.
+     */
+    public static final SharedProvider shared = new SharedProvider();
+    public final ProviderHolder source;
+   
+    public SharedProvider() 
+    {
+        var themes = new ObjectStore();
+        source = new ProviderHolder(themes);
+    }
+   
+    @Override
+    public final Object get() 
+    {
+        return source.value;
+    }
+   
+}

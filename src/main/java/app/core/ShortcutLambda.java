@@ -1,0 +1,38 @@
+package app.core;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * A lambda acting on a {@link ShortcutState}, with its behaviour selected by {@code caseId}.
+ */
+public final class ShortcutLambda extends LambdaBase implements
+        ActionFunction {
+
+    /* Properties. */
+    public final int caseId;
+    public final ShortcutState shortcut;
+
+    public ShortcutLambda(ShortcutState shortcut, int caseId) {
+        this.caseId = caseId;
+        this.shortcut = shortcut;
+        // The 4 matches the four parameters of invoke.
+        super( 4);
+    }
+
+    @Override
+    public final Object invoke(Object action, Object v, Object flow, Object data) {
+        // Case 0 marks the shortcut completed and cancels its result. Any other caseId launches a
+        // new block in the shortcut's label scope.
+        switch (caseId) {
+            case 0:
+                shortcut.completed = true;
+                shortcut.result.cancel();
+                return UnitValue.instance;
+            default:
+                CoroutineLauncher.launch(shortcut.label, null,
+                        new ShortcutLaunchBlock(this.shortcut, null), 3);
+                return UnitValue.instance;
+        }
+    }
+}

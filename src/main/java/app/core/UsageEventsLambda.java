@@ -1,0 +1,181 @@
+package app.core;
+
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageEventsQuery;
+import android.app.usage.UsageStatsManager;
+import android.os.UserHandle;
+
+import bitpit.launcher.usage.stats.UnknownAppUseException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Turns activity events between beginTime and endTime into per-package usage intervals, one
+ * interval per session.
+ */
+public final class UsageEventsLambda extends CoroutineLambda implements UsageQueryFunction {
+    public final UsageContext usageContext;
+    public final UsageSource usageSource;
+    public final Set packageNames;
+
+    public UsageEventsLambda(UsageContext usageContext, UsageSource usageSource, Set set, Continuation continuation) {
+        super(2, continuation);
+        this.usageContext = usageContext;
+        this.usageSource = usageSource;
+        this.packageNames = set;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        ResultUtils.checkResult(obj);
+        UsageContext usageContext = this.usageContext;
+        boolean useQueryEvents = FeatureFlags.useQueryEvents;
+        AppUseRow appUseRow = this.usageSource;
+        long beginTime = appUseRow.beginTime;
+        Set set = this.packageNames;
+        UsageStatsManager usageStatsManager = usageContext.usageStatsManager;
+        long endTime = appUseRow.endTime;
+        UsageEvents events;
+        if (useQueryEvents) {
+            UsageEventsQuery.Builder builder = UsageEventsHelper.newQueryBuilder(beginTime, endTime);
+            // On this path only types 1 and 23 are requested, and an empty set adds no package
+            // filter, so every package is read.
+            UsageEventsHelper.setEventTypes(builder, new int[]{1, 23});
+            if (!set.isEmpty()) {
+                String[] packages = (String[]) set.toArray(new String[0]);
+                UsageEventsHelper.addPackages(builder, Arrays.copyOf(packages, packages.length));
+            }
+            events = UsageEventsHelper.queryEvents(usageStatsManager, UsageEventsHelper.build(builder));
+        } else {
+            events = usageStatsManager.queryEvents(beginTime, endTime);
+        }
+        Object result;
+        if (events != null && events.hasNextEvent()) {
+            ArrayList arrayList = new ArrayList<>();
+            result = arrayList;
+            // One Event object is reused for every getNextEvent call.
+            UsageEvents.Event event = new UsageEvents.Event();
+            LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+            // only the query builder filters by package itself
+            boolean filterPackages = !useQueryEvents && !set.isEmpty();
+            ArrayList arrayList2 = new ArrayList<>();
+            while (events.getNextEvent(event)) {
+                if (filterPackages && !set.contains(event.getPackageName())) {
+                    continue;
+                }
+                // 1 = activity resumed, 2 = activity paused, 23 = activity stopped
+                int eventType = event.getEventType();
+                if (eventType != 1) {
+                    if (eventType != 2 && eventType != 23
+                            || event.getEventType() == 2 && FeatureFlags.skipStopEvents) {
+                        continue;
+                    }
+                    PackageTracker packageTracker2 = (PackageTracker) linkedHashMap.get(event.getPackageName());
+                    if (packageTracker2 != null) {
+                        String className2 = event.getClassName();
+                        long timeStamp2 = event.getTimeStamp();
+                        Set classNames = packageTracker2.classNames;
+                        if (classNames.isEmpty()) {
+                            continue;
+                        }
+                        classNames.remove(className2);
+                        // pausedAt is updated on every close, but it only counts once classNames
+                        // is empty.
+                        packageTracker2.pausedAt = timeStamp2;
+                    }
+                    continue;
+                }
+                String packageName = event.getPackageName();
+                long timeStamp = event.getTimeStamp();
+                PackageTracker packageTracker = (PackageTracker) linkedHashMap.get(packageName);
+                if (packageTracker == null) {
+                    packageTracker = (PackageTracker) (arrayList2.isEmpty() ? null
+                            : arrayList2.remove(ListUtils.lastIndex(arrayList2)));
+                    if (packageTracker != null) {
+                        packageTracker.startTime = timeStamp;
+                        packageTracker.classNames.clear();
+                        packageTracker.pausedAt = null;
+                    } else {
+                        packageTracker = new PackageTracker(timeStamp);
+                    }
+                    linkedHashMap.put(packageName, packageTracker);
+                } else {
+                    Set classNames = packageTracker.classNames;
+                    Long pausedAt;
+                    // A package is paused only when none of its classes is still open.
+                    if (classNames.isEmpty()) {
+                        pausedAt = packageTracker.pausedAt;
+                    } else {
+                        pausedAt = null;
+                    }
+                    // a pause longer than 10 s closes the session and starts a new one
+                    if (pausedAt != null && timeStamp - pausedAt > 10000L) {
+                        long duration = DurationUtils.toDuration(pausedAt - packageTracker.startTime,
+                                DurationTimeUnit.MILLISECONDS);
+                        arrayList.add(new AppUsageInterval(packageTracker.startTime, duration, packageName));
+                        packageTracker.startTime = timeStamp;
+                        classNames.clear();
+                        packageTracker.pausedAt = null;
+                    }
+                }
+                String className = event.getClassName();
+                // Set semantics: a repeated resume of the same class is held once.
+                packageTracker.classNames.add(className);
+            }
+            // Sessions still open at the end of the events are closed here.
+            for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                String packageName3 = (String) entry.getKey();
+                PackageTracker packageTracker3 = (PackageTracker) entry.getValue();
+                long j = packageTracker3.startTime;
+                Long l2;
+                if (packageTracker3.classNames.isEmpty()) {
+                    l2 = packageTracker3.pausedAt;
+                } else {
+                    l2 = null;
+                }
+                // The session ends at pausedAt if all classes closed, otherwise at endTime.
+                // Example: start 2000, endTime 9000, a class still open gives a duration of 7000
+                // ms.
+                long longValue2 = l2 != null ? l2.longValue() : endTime;
+                long duration = DurationUtils.toDuration(longValue2 - j, DurationTimeUnit.MILLISECONDS);
+                arrayList.add(new AppUsageInterval(j, duration, packageName3));
+                arrayList2.add(packageTracker3);
+            }
+            linkedHashMap.clear();
+            if (arrayList.size() > 1) {
+                ListSorter.sort(arrayList, new ComparatorFactory(4));
+            }
+        } else {
+            UserProfile profile = usageContext.profile;
+            UserHandle userHandle = profile.userHandle;
+            // The unlock check fails only when checkUserUnlock and failOnLocked are both set and
+            // the user is locked. It runs before the permission check.
+            if ((FeatureFlags.checkUserUnlock ? !UserUnlockChecker.isUnlocked(profile.userManager, userHandle) : false)
+                    && FeatureFlags.failOnLocked) {
+                result = new ResultFailure(new UnknownAppUseException("User is not unlocked"));
+            } else if (!((UsagePermissionChecker) usageContext.permissionChecker).hasPermission()) {
+                result = new ResultFailure(new UnknownAppUseException("Usage stats permission not granted"));
+            } else {
+                // With no events and neither check failing, the result is NoResult rather than an
+                // empty list.
+                result = NoResult.INSTANCE;
+            }
+        }
+        return new UsageStatsResult(result);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new UsageEventsLambda(this.usageContext, this.usageSource, this.packageNames, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh instance at once. The token is only cast; create ignores it.
+        return ((UsageEventsLambda) create((Continuation) obj2, (Token) obj)).resume(UnitValue.UNIT);
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+ /**
+  * Holds one ValueSource, fixed at construction and never reassigned.
+  */
+ public final class ValueHolder {
+  public final ValueSource source;
+
+  public ValueHolder(ValueSource source) {
+     this.source = source;
+  }
+}
