@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.lifecycle.LifecycleOwner;
 
 import bitpit.launcher.R;
 import bitpit.launcher.usage.survey.SurveyResponseType;
@@ -68,14 +69,14 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
 
     public static final ActionFunction2 addSetCollectionK = new ActionFunction2(1, 24);
 
-    public static final ActionFunction2 addSetCollectionL = new ActionFunction2(1, 25);
-
     /**
      * Despite their names, the instances from here down do not add a class to a set. Index 25
      * registers the whole module, 26 sets up the usage-stats permission dialog, 27 applies two
      * scale calls, 28 returns the parent view, and 29 falls through to the default branch that
      * reads the lifecycle-owner tag.
      */
+    public static final ActionFunction2 addSetCollectionL = new ActionFunction2(1, 25);
+
     public static final ActionFunction2 addSetCollectionM = new ActionFunction2(1, 26);
 
     public static final ActionFunction2 addSetCollectionN = new ActionFunction2(1, 27);
@@ -220,57 +221,57 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 // grows by one element per call. Case 25 uses cases 14 to 24 to give an
                 // implementation definition its interface type. For example, the AppCatalogImpl
                 // definition also gains AppCatalog.
-                it6.createdIntegerSet = CollectionUtil.plus((Collection) it6.createdIntegerSet,
+                it6.boundTypes = CollectionUtil.plus((Collection) it6.boundTypes,
                         KotlinClasses.of(AppCatalog.class));
                 return UnitValue.INSTANCE;
             case 15:
                 BindingDefinition it7 = (BindingDefinition) obj;
-                it7.createdIntegerSet = CollectionUtil.plus((Collection) it7.createdIntegerSet,
+                it7.boundTypes = CollectionUtil.plus((Collection) it7.boundTypes,
                         KotlinClasses.of(IconRepository.class));
                 return UnitValue.INSTANCE;
             case 16:
                 BindingDefinition it8 = (BindingDefinition) obj;
-                it8.createdIntegerSet = CollectionUtil.plus((Collection) it8.createdIntegerSet,
+                it8.boundTypes = CollectionUtil.plus((Collection) it8.boundTypes,
                         KotlinClasses.of(SearchIndex.class));
                 return UnitValue.INSTANCE;
             case 17:
                 BindingDefinition it9 = (BindingDefinition) obj;
-                it9.createdIntegerSet = CollectionUtil.plus((Collection) it9.createdIntegerSet,
+                it9.boundTypes = CollectionUtil.plus((Collection) it9.boundTypes,
                         KotlinClasses.of(Tag.class));
                 return UnitValue.INSTANCE;
             case 18:
                 BindingDefinition it10 = (BindingDefinition) obj;
-                it10.createdIntegerSet = CollectionUtil.plus((Collection) it10.createdIntegerSet,
+                it10.boundTypes = CollectionUtil.plus((Collection) it10.boundTypes,
                         KotlinClasses.of(UsageTracker.class));
                 return UnitValue.INSTANCE;
             case 19:
                 BindingDefinition it11 = (BindingDefinition) obj;
-                it11.createdIntegerSet = CollectionUtil.plus((Collection) it11.createdIntegerSet,
+                it11.boundTypes = CollectionUtil.plus((Collection) it11.boundTypes,
                         KotlinClasses.of(NotificationStore.class));
                 return UnitValue.INSTANCE;
             case 20:
                 BindingDefinition it12 = (BindingDefinition) obj;
-                it12.createdIntegerSet = CollectionUtil.plus((Collection) it12.createdIntegerSet,
+                it12.boundTypes = CollectionUtil.plus((Collection) it12.boundTypes,
                         KotlinClasses.of(ShortcutStore.class));
                 return UnitValue.INSTANCE;
             case 21:
                 BindingDefinition it13 = (BindingDefinition) obj;
-                it13.createdIntegerSet = CollectionUtil.plus((Collection) it13.createdIntegerSet,
+                it13.boundTypes = CollectionUtil.plus((Collection) it13.boundTypes,
                         KotlinClasses.of(WidgetStore.class));
                 return UnitValue.INSTANCE;
             case 22:
                 BindingDefinition it14 = (BindingDefinition) obj;
-                it14.createdIntegerSet = CollectionUtil.plus((Collection) it14.createdIntegerSet,
+                it14.boundTypes = CollectionUtil.plus((Collection) it14.boundTypes,
                         KotlinClasses.of(SettingsStore.class));
                 return UnitValue.INSTANCE;
             case 23:
                 BindingDefinition it15 = (BindingDefinition) obj;
-                it15.createdIntegerSet = CollectionUtil.plus((Collection) it15.createdIntegerSet,
+                it15.boundTypes = CollectionUtil.plus((Collection) it15.boundTypes,
                         KotlinClasses.of(FavoritesStore.class));
                 return UnitValue.INSTANCE;
             case 24:
                 BindingDefinition it16 = (BindingDefinition) obj;
-                it16.createdIntegerSet = CollectionUtil.plus((Collection) it16.createdIntegerSet,
+                it16.boundTypes = CollectionUtil.plus((Collection) it16.boundTypes,
                         KotlinClasses.of(PackageStore.class));
                 return UnitValue.INSTANCE;
             case 25:
@@ -593,10 +594,10 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 // missing tag or a tag of any other type yields null, and parent views are not
                 // searched.
                 Object tag = it17.getTag(R.id.view_tree_lifecycle_owner);
-                if (!(tag instanceof TreeLifecycleOwner)) {
+                if (!(tag instanceof LifecycleOwner)) {
                     return null;
                 }
-                return (TreeLifecycleOwner) tag;
+                return (LifecycleOwner) tag;
         }
     }
 }

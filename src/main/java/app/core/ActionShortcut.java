@@ -12,6 +12,9 @@ import bitpit.launcher.settings.SettingsActivity;
 import bitpit.launcher.util.SwitchCaseException;
 import bitpit.launcher.util.exception.ActivityLaunchFailedException;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
+
 /**
  * A shortcut that performs a built-in launcher action.
  */
@@ -177,10 +180,10 @@ public final class ActionShortcut extends ShortcutAction {
             // 86,400,000 ms × 14 = 1,209,600,000 ms, which is two weeks.
             long millis = 86400000L /* One day. */
                     * 14 /* Two weeks. */;
-            Object result = DelayHelper.delay(expiryScope, millis, new Integer(8), null, expiryCtx, 4);
+            Object result = DelayKt.delay(millis, expiryCtx);
             // Returns the suspend marker unchanged, so the caller suspends too instead of treating
             // it as a result.
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
             expiry = (DelayResult) result;

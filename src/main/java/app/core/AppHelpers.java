@@ -15,6 +15,8 @@ import android.view.inputmethod.InputConnection;
 import bitpit.launcher.R;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
 import com.google.android.gms.internal.play_billing.zzdc;
 
 import java.net.UnknownHostException;
@@ -25,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 
@@ -144,8 +147,9 @@ public abstract class AppHelpers {
             }
         }
         if (!TextUtils.isEmpty(description)) {
-            description.replace("\n", "\n  ");
+            text = text + "\n  " + description.replace("\n", "\n  ");
         }
+        AppLogger.LOGGER.info(text);
     }
 
     public static final Segment requireSegment(Object value) {
@@ -262,7 +266,7 @@ public abstract class AppHelpers {
                 winterVideoUrl == null ? "https://video-share.example/wow" : winterVideoUrl, 48);
         String summerVideoUrl = config.getString("summer_update_24_video_url");
         String summerUrl = summerVideoUrl == null ? "https://video-share.example/summer24" : summerVideoUrl;
-        return ListFactory.listOf(new ChangelogItem[]{weatherUpdate, popUpUpdate, wellbeingUpdate, unfoldedUpdate,
+        return ListUtils.asList(new ChangelogItem[]{weatherUpdate, popUpUpdate, wellbeingUpdate, unfoldedUpdate,
                 android12Update, springUpdate, iconicUpdate, goingGlobalUpdate, widgetStackUpdate, anyconUpdate,
                 winterUpdate,
                 new VideoChangelogEntry(1200, R.string.changelog_summer_update_24_title,
@@ -440,9 +444,8 @@ public abstract class AppHelpers {
         // The varargs are copied, so later changes to the caller's array do not alter the key
         // path.
         KeyPath keyPath = new KeyPath(Arrays.copyOf(strArr, strArr.length));
-        ColorFilter colorFilter = ColorFilters.colorFilter;
+        ColorFilter colorFilter = LottieProperty.COLOR_FILTER;
         SimpleValueCallback valueCallback = new SimpleValueCallback(i, 3);
-        CallbackWrapper callback = new CallbackWrapper(1, valueCallback);
-        lottieAnimationView.t5HGlbQLfzPo2nacFoH0aF.MAIh3HV2sw7K30HV4CS(keyPath, colorFilter, callback);
+        lottieAnimationView.addValueCallback(keyPath, colorFilter, valueCallback);
     }
 }

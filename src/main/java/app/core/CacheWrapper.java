@@ -9,8 +9,12 @@ import android.util.Pair;
 import android.view.GestureDetector;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.exoplayer.dash.DashManifestStaleException;
 import androidx.media3.exoplayer.drm.DrmSession;
 
@@ -23,6 +27,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -179,7 +184,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
     public void checkError() {
         try {
             Loader loader = (Loader) target;
-            loader.loadable.checkError();
+            loader.loadable.maybeThrowError();
             DashManifestStaleException failureError = loader.exception;
             if (failureError != null) {
                 // A stored failure is thrown only after the loadable's own check has passed.
@@ -192,7 +197,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
 
     @Override
     public Frame decodeFrame(byte[] data, int offset, int length) {
-        return FrameDecoder.decode(this, data, length);
+        return FrameDecoder.decode(this, data, offset, length);
     }
 
     @Override
@@ -319,17 +324,15 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
 
     @Override
     public void updateMenu(Menu menu) {
-        MenuUpdater menuUpdater = ((ActionMenuView) target).mMenuBuilderCallback;
-        if (menuUpdater != null) {
-            menuUpdater.updateMenu(menu);
-        }
+        // The view's menu hands the mode change to the menu callback the view was given, if any.
+        ((MenuBuilder) ((ActionMenuView) target).getMenu()).changeMenuMode();
     }
 
     @Override
     public void decode(byte[] data, int offset, int length, OutputSink outputSink) {
         ParsableByteArray parsableByteArray = (ParsableByteArray) target;
         // The limit is offset + length, so parsing never reads past the caller's slice.
-        parsableByteArray.reset(offset + length, data);
+        parsableByteArray.reset(data, offset + length);
         parsableByteArray.setPosition(offset);
         ArrayList cues = new ArrayList();
         while (parsableByteArray.bytesLeft() > 0) {
@@ -341,7 +344,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
             if (parsableByteArray.readInt() == 1987343459) {
                 boxBytes -= 8;
                 CharSequence text = null;
-                CueBuilder cueBuilder = null;
+                Cue.Builder cueBuilder = null;
                 while (boxBytes > 0) {
                     Utils.checkArgument("Incomplete vtt cue box header found.", boxBytes >= 8);
                     int childSize = parsableByteArray.readInt();
@@ -350,7 +353,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
                     int value = Constants.VALUE;
                     // The child payload is decoded before its type is checked, so child types that
                     // are not handled are decoded too and then ignored.
-                    String payload = new String(parsableByteArray.data, parsableByteArray.position, childSize - 8, Charsets.UTF_8);
+                    String payload = new String(parsableByteArray.getData(), parsableByteArray.getPosition(), childSize - 8, StandardCharsets.UTF_8);
                     parsableByteArray.skipBytes(childSize - 8);
                     boxBytes -= childSize - 8;
                     // 0x73747467 is "sttg" (settings), 0x7061796c is "payl" (payload)
@@ -368,7 +371,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
                 }
                 Cue cue;
                 if (cueBuilder != null) {
-                    cueBuilder.text = text;
+                    cueBuilder.setText(text);
                     cue = cueBuilder.build();
                 } else {
                     Pattern pattern = WebvttParser.PATTERN;
@@ -388,18 +391,9 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
 
     @Override
     public boolean onMenuItemSelected(Menu menu, MenuItem menuItem) {
-        ActionMenuPresenter actionMenuPresenter = ((ActionMenuView) target).mOnMenuItemClickListener;
-        if (actionMenuPresenter != null) {
-            // Providers are tried in list order, and the first one that handles the item stops the
-            // search.
-            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) ((PresenterOwner) actionMenuPresenter).toolbar).mMenuHostHelper.mMenuProviders).iterator();
-            while (it.hasNext()) {
-                if (((MenuAction) it.next()).action.invoke()) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        // The item goes to the view's item click listener; a Toolbar's tries its menu providers in
+        // list order, and the first one that handles the item stops the search.
+        return ((ActionMenuView) target).invokeItem((MenuItemImpl) menuItem);
     }
 
     public void addMeasurementListener(MeasurementListener measurementListener) {

@@ -6,12 +6,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams;
 
 /**
  * Default behavior with no-op hooks; boolean hooks all return false. Subclasses override only the
  * callbacks they need.
  */
-public abstract class CoordinatorBehavior {
+public abstract class CoordinatorBehavior extends CoordinatorLayout.Behavior<View> {
     public void onNestedScrollAccepted(View child, View target, int axes) {}
 
     public Parcelable onSaveInstanceState(View child) {

@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import bitpit.launcher.R;
 import bitpit.launcher.util.SwitchCaseException;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import np.NPFog;
 
 /**
@@ -91,29 +94,29 @@ public final class FabIconController implements Disposable {
 						label = this.context.getString(NPFog.d(2141330107));
 					} else {
 						ShortcutItem.Companion.getClass();
-						icon = ShortcutActions.iconFor(actionType);
-						label = ShortcutActions.labelFor(this.context, actionType);
+						icon = ActionCompanion.getIconResource(actionType);
+						label = ActionCompanion.getLabel(this.context, actionType);
 					}
 					fabIcon = new FabIcon(icon, label, true);
 				} else {
-					String packageName = item.component.packageName;
+					String packageName = item.component.getPackageName();
 					// First match wins. The prefix checks cover several variant packages per
 					// browser family.
-					if (Checks.areEqual(packageName, "com.google.android.googlequicksearchbox") || Checks.areEqual(packageName, "com.google.android.apps.searchlite")) {
+					if (Intrinsics.areEqual(packageName, "com.google.android.googlequicksearchbox") || Intrinsics.areEqual(packageName, "com.google.android.apps.searchlite")) {
 						icon = R.drawable.ic_ip_app_com_google_android_googlequicksearchbox;
-					} else if (Checks.areEqual(packageName, "com.android.chrome") || Checks.areEqual(packageName, "org.bromite.bromite") || TextUtil.startsWith(packageName, "com.chrome.", false)) {
+					} else if (Intrinsics.areEqual(packageName, "com.android.chrome") || Intrinsics.areEqual(packageName, "org.bromite.bromite") || StringsKt.startsWith(packageName, "com.chrome.", false)) {
 						icon = R.drawable.ic_ip_app_com_android_chrome;
-					} else if (TextUtil.startsWith(packageName, "org.mozilla.", false) || TextUtil.startsWith(packageName, "io.github.forkmaintainers.iceraven", false)) {
+					} else if (StringsKt.startsWith(packageName, "org.mozilla.", false) || StringsKt.startsWith(packageName, "io.github.forkmaintainers.iceraven", false)) {
 						icon = R.drawable.ic_ip_app_org_mozilla_firefox;
 					} else if (packageName.equals("com.duckduckgo.mobile.android")) {
 						icon = R.drawable.ic_ip_app_com_duckduckgo_mobile_android;
 					} else if (packageName.equals("com.microsoft.emmx")) {
 						icon = R.drawable.ic_ip_app_com_microsoft_emmx;
-					} else if (TextUtil.startsWith(packageName, "com.opera.", false)) {
+					} else if (StringsKt.startsWith(packageName, "com.opera.", false)) {
 						icon = R.drawable.ic_ip_app_com_opera_browser;
-					} else if (TextUtil.startsWith(packageName, "com.vivaldi.browser", false)) {
+					} else if (StringsKt.startsWith(packageName, "com.vivaldi.browser", false)) {
 						icon = R.drawable.ic_ip_app_com_vivaldi_browser;
-					} else if (TextUtil.startsWith(packageName, "com.brave.browser", false)) {
+					} else if (StringsKt.startsWith(packageName, "com.brave.browser", false)) {
 						icon = R.drawable.ic_ip_app_com_brave_browser;
 					} else if (!packageName.equals("ninja.sesame.app.edge")) {
 						if (packageName.equals("com.google.android.apps.googleassistant") || packageName.equals("com.google.android.apps.assistant")) {

@@ -12,7 +12,7 @@ public abstract class InstanceFactory {
         this.definition = beanDefinition;
     }
 
-    public Object createInstance(InstanceContext instanceContext) {
+    public Object createInstance(InstanceContext instanceContext) throws InstanceCreationException {
         Object instance;
         Objects.toString(this.definition);
         InstanceLogger logger = (InstanceLogger) instanceContext.logger;

@@ -11,7 +11,7 @@ public final class LaunchContinuation extends ContinuationBase {
     public int state;
     public final LaunchStep owner;
 
-    public LaunchContinuation(LaunchStep owner, Completion completion) {
+    public LaunchContinuation(LaunchStep owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -149,7 +149,7 @@ public final class LauncherSetupAction extends LambdaBase implements Function1 {
                 // The binding is always built. It is registered only when the registry is enabled.
                 ModuleBinding genTmp = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ClockFeature.class), moduleKey, 1), registry);
                 // The flag is read once and reused for every registration below
-                boolean enabled = registry.ENABLED;
+                boolean enabled = registry.eagerInit;
                 if (enabled) {
                     registry.register(genTmp);
                 }
@@ -212,7 +212,7 @@ public final class LauncherSetupAction extends LambdaBase implements Function1 {
                 // Same pattern as variant 5, but keyed by PrefKeyEnum values instead of ModuleKey.
                 ModuleBinding genTmp1 = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(CalendarFeature.class), calendarKey, 1), registry2);
                 // The flag is read once and reused for every registration below
-                boolean enabled2 = registry2.ENABLED;
+                boolean enabled2 = registry2.eagerInit;
                 if (enabled2) {
                     registry2.register(genTmp1);
                 }

@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public abstract class LauncherUtils {
 
@@ -53,6 +55,15 @@ public abstract class LauncherUtils {
         // Mask 256 makes addSheetItem force the end margin on; the checkbox's own mask bits were
         // already applied above.
         addSheetItem(builder, 2, data, title, contentDescription, onItemClicked, onItemDismissed, dismissAction, enabled, false, viewMode, selectionStyle, onLayoutAvailable, 256);
+    }
+
+    // A pop-up option: a radio item that shows its icon. The mask marks the arguments left at their
+    // defaults (null or false), which the callers pass as they are.
+    public static void addOption(PopUpBuilder builder, Object data, CharSequence title, CharSequence contentDescription, Drawable icon,
+            ChangeListener onItemClicked, ChangeListener onItemDismissed, boolean enabled, boolean viewMode,
+            SelectionStyle selectionStyle, ActionFunction onLayoutAvailable, int mask) {
+        addSheetItem(builder, 1, data, title, contentDescription, onItemClicked, onItemDismissed, null, enabled, false, viewMode, selectionStyle, onLayoutAvailable, 0);
+        ((ItemState) builder.items.get(builder.items.size() - 1)).icon = icon;
     }
 
     public static void setDismissAction(SheetBuilder builder, UsageQueryFunction action) {
@@ -96,7 +107,7 @@ public abstract class LauncherUtils {
     public static String getProcessName() {
         if (processName == null) {
             if (Build.VERSION.SDK_INT >= 28) {
-                processName = ProcessNameApi28.getProcessName();
+                processName = TextApis.getProcessName();
             } else {
                 int pid = cachedPid;
                 // The pid is looked up once and reused.
@@ -165,12 +176,12 @@ public abstract class LauncherUtils {
         }
     }
 
-    public static final Object runWithContext(CoroutineContextRef coroutineContext, Object parent, Object context, UsageQueryFunction block, ContinuationRef completion) {
+    public static final Object runWithContext(CoroutineContextRef coroutineContext, Object parent, Object context, UsageQueryFunction block, Continuation completion) {
         Object newValue = ContextUtils.updateContext(coroutineContext, context);
 
         try {
-            ContinuationWrapper newCompletion = new ContinuationWrapper(completion, coroutineContext);
-            if (!(block instanceof SuspendingFunction)) {
+            ScopeContinuation newCompletion = new ScopeContinuation(coroutineContext, completion);
+            if (!(block instanceof BaseContinuationImpl)) {
                 return CoroutineUtils.startBlock(newCompletion, block, parent);
             } else {
                 // A suspending block must take exactly two arguments, the receiver and the wrapped
@@ -204,7 +215,7 @@ public abstract class LauncherUtils {
                         // Fallback bytes per pixel: ALPHA_8 is 1, RGB_565 and ARGB_4444 are 2, the
                         // hardware config is 8 and all others are 4; a 100 x 50 RGB_565 bitmap
                         // gives 10000.
-                        factor = Bitmap.Config.ARGB_4444 == config ? 2 : (Build.VERSION.SDK_INT >= 26 && config == ReceiverUtils.getHardwareBitmapConfig() ? 8 : 4);
+                        factor = Bitmap.Config.ARGB_4444 == config ? 2 : (Build.VERSION.SDK_INT >= 26 && config == ApiCompat.getHardwareConfig() ? 8 : 4);
                     }
                 } else {
                     factor = 1;
@@ -358,9 +369,9 @@ public abstract class LauncherUtils {
     }
 
     public static final void handleException(CoroutineContextRef coroutineContext, Throwable primaryException) {
-        ExceptionHandlerElement handler;
+        CoroutineExceptionHandler handler;
         try {
-            handler = (ExceptionHandlerElement) coroutineContext.get(CoroutineExceptionKey.INSTANCE);
+            handler = (CoroutineExceptionHandler) coroutineContext.get(CoroutineExceptionKey.INSTANCE);
             if (handler != null) {
                 handler.handleException(coroutineContext, primaryException);
                 return;

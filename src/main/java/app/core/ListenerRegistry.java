@@ -20,7 +20,7 @@ public final class ListenerRegistry implements Iterable<Map.Entry<ListenerKey, L
     public ArrayList getAllItems() {
         ArrayList list = new ArrayList<>();
         for (ListHolder holder : this.listsByKey.values()) {
-            Lists.addAll(list, holder.items);
+            list.addAll(holder.items);
         }
         return list;
     }
@@ -41,6 +41,13 @@ public final class ListenerRegistry implements Iterable<Map.Entry<ListenerKey, L
                 }
             }
         }
+    }
+
+    // Files the connection under its key; a key seen for the first time gets a new holder.
+    public void register(KustomConnection connection) {
+        ListHolder holder = this.listsByKey.computeIfAbsent(connection.key, key -> new ListHolder());
+        holder.items.add(connection);
+        holder.notifyChanged();
     }
 
     public ListHolder getList(ListenerKey listenerKey) {

@@ -30,7 +30,7 @@ public final class LoadUserAppsTask extends DatabaseTask {
       UserState state = this.userState;
       // The unlock state and the time are read once, so every row of this load gets the same
       // values.
-      boolean unlocked = state.getUserManager().isUnlocked(this.userHandle);
+      boolean unlocked = state.getUserManager().isUserUnlocked(this.userHandle);
       DateValue now = this.dateProvider.now();
       // Rows are matched by the user's serial number, not by the UserHandle itself.
       long serial = state.getSerial(this.userHandle);

@@ -5,7 +5,7 @@ public final class ResumableJob extends CoroutineFrame {
     public Object result;
     public final JobRunner runner;
 
-    public ResumableJob(JobRunner jobRunner, CoroutineCallback continuation) {
+    public ResumableJob(JobRunner jobRunner, Continuation continuation) {
         super(continuation);
         this.runner = jobRunner;
     }

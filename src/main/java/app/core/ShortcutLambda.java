@@ -7,17 +7,17 @@ import android.view.View;
  * A lambda acting on a {@link ShortcutState}, with its behaviour selected by {@code caseId}.
  */
 public final class ShortcutLambda extends LambdaBase implements
-        ActionFunction {
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     /* Properties. */
     public final int caseId;
     public final ShortcutState shortcut;
 
     public ShortcutLambda(ShortcutState shortcut, int caseId) {
-        this.caseId = caseId;
-        this.shortcut = shortcut;
         // The 4 matches the four parameters of invoke.
         super( 4);
+        this.caseId = caseId;
+        this.shortcut = shortcut;
     }
 
     @Override

@@ -4,9 +4,9 @@ package app.core;
   * Holds one ValueSource, fixed at construction and never reassigned.
   */
  public final class ValueHolder {
-  public final ValueSource source;
+  public final ValueSource value;
 
   public ValueHolder(ValueSource source) {
-     this.source = source;
+     this.value = source;
   }
 }

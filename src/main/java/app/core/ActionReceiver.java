@@ -1,0 +1,6 @@
+package app.core;
+
+import android.content.BroadcastReceiver;
+
+public abstract class ActionReceiver extends BroadcastReceiver {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Cancelable {
+    Object runCallable(Task task) throws Exception;
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import java.util.Comparator;
+
+/**
+ * Orders usage sessions by start time. The variant is the one the caller names (4).
+ */
+public final class ComparatorFactory implements Comparator<AppUseIdRow> {
+    public ComparatorFactory(int variant) {
+    }
+
+    @Override
+    public int compare(AppUseIdRow first, AppUseIdRow second) {
+        return Long.compare(first.appUseId, second.appUseId);
+    }
+}

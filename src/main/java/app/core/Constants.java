@@ -1,0 +1,5 @@
+package app.core;
+
+public class Constants {
+    public static final int VALUE = 0;
+}

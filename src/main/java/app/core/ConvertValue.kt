@@ -1,0 +1,6 @@
+package app.core
+
+import java.util.concurrent.TimeUnit
+
+/** A session's duration as [DurationUtils.toDuration] holds it (nanoseconds), in milliseconds. */
+fun convertValue(rawValue: Long): Long = TimeUnit.NANOSECONDS.toMillis(rawValue)

@@ -1,0 +1,5 @@
+package app.core;
+
+public class Defaults {
+    public static final Flags FLAGS = new Flags();
+}

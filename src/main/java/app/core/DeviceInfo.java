@@ -1,0 +1,9 @@
+package app.core;
+
+public class DeviceInfo {
+    public final String deviceId;
+
+    public DeviceInfo(String deviceId) {
+        this.deviceId = deviceId;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyCollections {
+    public static final List EMPTY_LIST = Collections.emptyList();
+
+    private EmptyCollections() {
+    }
+}

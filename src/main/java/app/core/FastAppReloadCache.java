@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Holds the marker that stands for "no value yet", apart from null.
+ */
+public final class FastAppReloadCache {
+    public static final Object EMPTY = new Object();
+
+    private FastAppReloadCache() {
+    }
+}

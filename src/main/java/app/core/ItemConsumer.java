@@ -1,0 +1,6 @@
+package app.core;
+
+import java.util.function.Consumer;
+
+public interface ItemConsumer extends Consumer {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ItemPredicate {
+    boolean apply(Object item);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An entry of a sheet's item list.
+ */
+public interface ListEntry {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ListenerHost {
+    void addListener(StreamListener streamListener);
+}

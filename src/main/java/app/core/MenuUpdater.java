@@ -1,0 +1,9 @@
+package app.core;
+
+import android.view.MenuItem;
+
+public interface MenuUpdater {
+    void updateMenu(Menu menu);
+
+    boolean onMenuItemSelected(Menu menu, MenuItem menuItem);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The parser a message type shares among its users.
+ */
+public interface MessageParser {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The store a SharedProvider hands out.
+ */
+public final class ObjectStore {
+}

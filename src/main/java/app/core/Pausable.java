@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Pausable {
+    void onStart();
+
+    void onPause();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ProviderHolder {
+    public final ObjectStore value;
+
+    public ProviderHolder(ObjectStore value) {
+        this.value = value;
+    }
+}

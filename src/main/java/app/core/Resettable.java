@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Resettable {
+    void setTarget(Target target);
+
+    Target getCallback();
+}

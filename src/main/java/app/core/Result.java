@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A billing call's outcome.
+ */
+public final class Result {
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Maps each screen state's ordinal to its branch in KustomThemeBroadcaster.sendScreenVariable:
+ * 1 home, 2 app drawer, 0 (no branch) any other.
+ */
+public final class ScreenStateMapping {
+    public static final int[] $SwitchMap$b$ScreenState = new int[ScreenState.values().length];
+
+    static {
+        $SwitchMap$b$ScreenState[ScreenState.HOME.ordinal()] = 1;
+        $SwitchMap$b$ScreenState[ScreenState.APP_DRAWER.ordinal()] = 2;
+    }
+}

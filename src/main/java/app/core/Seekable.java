@@ -1,0 +1,9 @@
+package app.core;
+
+import java.io.IOException;
+
+public interface Seekable {
+    int read(DataSpec dataSpec) throws IOException;
+
+    void seekTo(long position);
+}

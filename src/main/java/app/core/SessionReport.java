@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A report a ReportEncoder writes.
+ */
+public abstract class SessionReport {
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import android.os.CancellationSignal;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A shortcut's run: the scope it is launched in, its work, the signal that cancels its result and
+ * whether it has completed.
+ */
+public final class ShortcutState {
+    public final CoroutineScope label;
+    public final Runnable work;
+    public final CancellationSignal result = new CancellationSignal();
+    public boolean completed;
+
+    public ShortcutState(CoroutineScope label, Runnable work) {
+        this.label = label;
+        this.work = work;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class Wrapper {
+    public Entry[] value;
+}
