@@ -1,0 +1,50 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.view.WindowManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeLookupTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void homeLookupAnswersTheHomeActivityAndNoneOnASecurityFailure() {
+        ResolveInfo home = new ResolveInfo();
+        home.activityInfo = new ActivityInfo();
+        home.activityInfo.packageName = "bitpit.launcher";
+        home.activityInfo.name = "bitpit.launcher.HomeActivity";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home);
+        ActivityInfo found = (ActivityInfo) new HomeActivityLookup(new HomeActivityHost(context), null).invoke(null, null);
+        assertEquals("bitpit.launcher.HomeActivity", found.name);
+
+        Context locked = new ContextWrapper(context) {
+            @Override
+            public PackageManager getPackageManager() {
+                throw new SecurityException("no access");
+            }
+        };
+        assertNull(new HomeActivityLookup(new HomeActivityHost(locked), null).invoke(null, null));
+    }
+
+    @Test
+    public void windowInfoHoldsTheCurrentWindowInsets() {
+        WindowInfo info = WindowInfoFactory.INSTANCE.createWindowInfo(context);
+        WindowManager windowManager = context.getSystemService(WindowManager.class);
+        assertEquals(windowManager.getCurrentWindowMetrics().getWindowInsets(), info.toWindowInsets());
+    }
+}
