@@ -16,6 +16,7 @@ import androidx.datastore.core.CorruptionException;
 import androidx.lifecycle.LifecycleOwner;
 
 import bitpit.launcher.R;
+import bitpit.launcher.usage.survey.SurveyResponseType;
 import bitpit.launcher.util.exception.EntityException;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ public class ActionFunction2SmallTest {
 
     @Test
     public void smallFunctionsCheckAndPassOnTheirArgument() {
+        assertEquals(true, ActionFunction2.instanceCheck.invoke(new PackageMonitor()));
         assertEquals(false, ActionFunction2.instanceCheck.invoke("monitor"));
         assertSame(UnitValue.INSTANCE, ActionFunction2.viewUnit.invoke(new View(context)));
         assertSame(UnitValue.INSTANCE, ActionFunction2.lottieViewUnit.invoke(null));
@@ -37,6 +39,7 @@ public class ActionFunction2SmallTest {
         ValueSource source = new ValueSource();
         assertSame(source, ActionFunction2.fieldGetter.invoke(new ValueHolder(source)));
         assertNull(ActionFunction2.returnNullContext.invoke(context));
+        assertEquals("SATISFIED", ActionFunction2.checkSerialized.invoke(SurveyResponseType.SATISFIED));
         CorruptionException corrupt = new CorruptionException("bad file", null);
         assertTrue(((DefaultSettings) ActionFunction2.corruptionHandler.invoke(corrupt)).fresh);
         assertTrue(((DefaultSettings) ActionFunction2.corruptionHandlerLegacy.invoke(corrupt)).fresh);
