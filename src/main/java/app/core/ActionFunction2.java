@@ -221,57 +221,57 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 // grows by one element per call. Case 25 uses cases 14 to 24 to give an
                 // implementation definition its interface type. For example, the AppCatalogImpl
                 // definition also gains AppCatalog.
-                it6.boundTypes = CollectionUtil.plus((Collection) it6.boundTypes,
+                it6.createdIntegerSet = CollectionUtil.plus((Collection) it6.createdIntegerSet,
                         KotlinClasses.of(AppCatalog.class));
                 return UnitValue.INSTANCE;
             case 15:
                 BindingDefinition it7 = (BindingDefinition) obj;
-                it7.boundTypes = CollectionUtil.plus((Collection) it7.boundTypes,
+                it7.createdIntegerSet = CollectionUtil.plus((Collection) it7.createdIntegerSet,
                         KotlinClasses.of(IconRepository.class));
                 return UnitValue.INSTANCE;
             case 16:
                 BindingDefinition it8 = (BindingDefinition) obj;
-                it8.boundTypes = CollectionUtil.plus((Collection) it8.boundTypes,
+                it8.createdIntegerSet = CollectionUtil.plus((Collection) it8.createdIntegerSet,
                         KotlinClasses.of(SearchIndex.class));
                 return UnitValue.INSTANCE;
             case 17:
                 BindingDefinition it9 = (BindingDefinition) obj;
-                it9.boundTypes = CollectionUtil.plus((Collection) it9.boundTypes,
+                it9.createdIntegerSet = CollectionUtil.plus((Collection) it9.createdIntegerSet,
                         KotlinClasses.of(Tag.class));
                 return UnitValue.INSTANCE;
             case 18:
                 BindingDefinition it10 = (BindingDefinition) obj;
-                it10.boundTypes = CollectionUtil.plus((Collection) it10.boundTypes,
+                it10.createdIntegerSet = CollectionUtil.plus((Collection) it10.createdIntegerSet,
                         KotlinClasses.of(UsageTracker.class));
                 return UnitValue.INSTANCE;
             case 19:
                 BindingDefinition it11 = (BindingDefinition) obj;
-                it11.boundTypes = CollectionUtil.plus((Collection) it11.boundTypes,
+                it11.createdIntegerSet = CollectionUtil.plus((Collection) it11.createdIntegerSet,
                         KotlinClasses.of(NotificationStore.class));
                 return UnitValue.INSTANCE;
             case 20:
                 BindingDefinition it12 = (BindingDefinition) obj;
-                it12.boundTypes = CollectionUtil.plus((Collection) it12.boundTypes,
+                it12.createdIntegerSet = CollectionUtil.plus((Collection) it12.createdIntegerSet,
                         KotlinClasses.of(ShortcutStore.class));
                 return UnitValue.INSTANCE;
             case 21:
                 BindingDefinition it13 = (BindingDefinition) obj;
-                it13.boundTypes = CollectionUtil.plus((Collection) it13.boundTypes,
+                it13.createdIntegerSet = CollectionUtil.plus((Collection) it13.createdIntegerSet,
                         KotlinClasses.of(WidgetStore.class));
                 return UnitValue.INSTANCE;
             case 22:
                 BindingDefinition it14 = (BindingDefinition) obj;
-                it14.boundTypes = CollectionUtil.plus((Collection) it14.boundTypes,
+                it14.createdIntegerSet = CollectionUtil.plus((Collection) it14.createdIntegerSet,
                         KotlinClasses.of(SettingsStore.class));
                 return UnitValue.INSTANCE;
             case 23:
                 BindingDefinition it15 = (BindingDefinition) obj;
-                it15.boundTypes = CollectionUtil.plus((Collection) it15.boundTypes,
+                it15.createdIntegerSet = CollectionUtil.plus((Collection) it15.createdIntegerSet,
                         KotlinClasses.of(FavoritesStore.class));
                 return UnitValue.INSTANCE;
             case 24:
                 BindingDefinition it16 = (BindingDefinition) obj;
-                it16.boundTypes = CollectionUtil.plus((Collection) it16.boundTypes,
+                it16.createdIntegerSet = CollectionUtil.plus((Collection) it16.createdIntegerSet,
                         KotlinClasses.of(PackageStore.class));
                 return UnitValue.INSTANCE;
             case 25:
