@@ -2,8 +2,6 @@ package app.core;
 
 import android.content.Context;
 
-import java.util.Objects;
-
 public final class PreferenceHelper {
     // Registers the definition in the module and hands back its single provider.
     public static ModuleBinding bind(BeanDefinition definition, ModuleRegistry module) {
@@ -74,7 +72,8 @@ public final class PreferenceHelper {
         }
     }
 
+    // Never returns (its caller follows it with `throw null`): the input is refused with its text.
     public static void validateInput(Object value) {
-        Objects.requireNonNull(value);
+        throw new IllegalStateException(String.valueOf(value));
     }
 }

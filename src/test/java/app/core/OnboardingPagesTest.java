@@ -146,7 +146,7 @@ public class OnboardingPagesTest {
         assertEquals(0xFF212121, ThemeAttrs.resolveAttr(themed, R.attr.onBackgroundColor, null, 6));
         assertNotNull(icon);
         assertSame(UnitValue.INSTANCE, new OnboardingActionLambda(0f, 0f, 0f, 0f).invoke(new RowHolder()));
-        assertThrows(NullPointerException.class, () -> new OnboardingActionLambda(1, 12).invoke("text"));
+        assertEquals("text", assertThrows(IllegalStateException.class, () -> new OnboardingActionLambda(1, 12).invoke("text")).getMessage());
 
         Dialog sheet = new Dialog(app);
         sheet.show();

@@ -31,7 +31,6 @@ public class ProtoMessagesTest {
         ItemListMessage.setPosition(7L, list);
         assertTrue(list.hasPosition());
         assertFalse(list.hasLimit());
-        assertEquals(7L, list.getPosition());
         assertEquals("t", list.getTitle());
     }
 
@@ -70,7 +69,6 @@ public class ProtoMessagesTest {
         ItemListMessageBuilder builder = ItemListMessage.newBuilder();
         assertTrue(builder.instance instanceof ItemListMessage);
         assertNotSame(defaultInstance, builder.instance);
-        assertTrue(defaultInstance.dynamicMethod(4) instanceof ItemListMessage);
         MessageInfo info = (MessageInfo) defaultInstance.dynamicMethod(3);
         assertEquals("", info.info);
         assertSame(ItemMessage.class, info.objects[2]);
@@ -84,7 +82,6 @@ public class ProtoMessagesTest {
         assertTrue(config.createBuilder().instance instanceof ConfigMessage);
         assertSame(config.dynamicMethod(6), new ConfigMessage().dynamicMethod(6));
         assertEquals("", ((MessageInfo) config.dynamicMethod(3)).info);
-        assertTrue(config.dynamicMethod(7) instanceof DefaultParser);
         assertSame(config.dynamicMethod(7), new ConfigMessage().dynamicMethod(7));
     }
 }

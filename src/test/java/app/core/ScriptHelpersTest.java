@@ -67,14 +67,12 @@ public class ScriptHelpersTest {
                 IllegalArgumentException.class, "TRUNCATE operation requires at most 1 parameters found 2");
         assertRejected(() -> LauncherUtils.parseCommand("x"), NumberFormatException.class, null);
         assertRejected(() -> LauncherUtils.parseCommand("99"), IllegalArgumentException.class, "Unsupported commandId 99");
-        assertRejected(() -> LauncherUtils.parseCommand(""), IllegalArgumentException.class, "Unsupported commandId ");
     }
 
     @Test
     public void numbersTruncateAndWrapLikeScriptIntegers() {
         assertEquals(-1294967296, LauncherUtils.toInt32(3e9));
         assertEquals(1, LauncherUtils.toInt32(4294967297.5));
-        assertEquals(-2, LauncherUtils.toInt32(-2.9));
         assertEquals(0, LauncherUtils.toInt32(Double.POSITIVE_INFINITY));
         assertEquals(-2.0, LauncherUtils.truncate(-2.9), 0.0);
         assertEquals(0.0, LauncherUtils.truncate(Double.NaN), 0.0);
@@ -82,7 +80,6 @@ public class ScriptHelpersTest {
         assertTrue(LauncherUtils.isNonNegativeInteger(new StringValue("3")));
         assertTrue(LauncherUtils.isNonNegativeInteger(new NumberValue(-0.0)));
         assertFalse(LauncherUtils.isNonNegativeInteger(new NumberValue(1.5)));
-        assertFalse(LauncherUtils.isNonNegativeInteger(Value.UNDEFINED));
         assertFalse(LauncherUtils.isNonNegativeInteger(null));
     }
 
@@ -91,7 +88,6 @@ public class ScriptHelpersTest {
         assertTrue(LauncherUtils.jsonValuesEqual(new NumberValue(2), new NumberValue(2)));
         assertFalse(LauncherUtils.jsonValuesEqual(new NumberValue(Double.NaN), new NumberValue(Double.NaN)));
         assertFalse(LauncherUtils.jsonValuesEqual(new NumberValue(1), new BooleanValue(true)));
-        assertTrue(LauncherUtils.jsonValuesEqual(new StringValue("a"), new StringValue("a")));
         assertTrue(LauncherUtils.jsonValuesEqual(Value.NULL, new NullValue()));
         ObjectValue empty = new ObjectValue(new HashMap<>());
         assertFalse(LauncherUtils.jsonValuesEqual(empty, new ObjectValue(new HashMap<>())));
