@@ -3,7 +3,7 @@ package app.core;
 import java.lang.reflect.Method;
 
 /** A registered listener proxy, with the method and receiver that unregister it. */
-public class ListenerRegistration implements Disposable {
+public class ListenerRegistration {
     public final Method removeMethod;
     public final Object receiver;
     public final Object listener;
@@ -12,14 +12,5 @@ public class ListenerRegistration implements Disposable {
         this.removeMethod = removeMethod;
         this.receiver = receiver;
         this.listener = listener;
-    }
-
-    @Override
-    public void dispose() {
-        try {
-            removeMethod.invoke(receiver, listener);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -13,7 +14,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.media3.exoplayer.dash.DashManifestStaleException;
 import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
 
@@ -136,7 +140,7 @@ public class CacheWrapperRolesTest {
     }
 
     @Test
-    public void registerLayoutListenerHandsReportsToTheCallbackUntilRemoved() {
+    public void registerLayoutListenerHandsReportsToTheCallback() {
         Extension extension = new Extension();
         LayoutCallback callback = new LayoutCallback();
         Activity activity = Robolectric.buildActivity(Activity.class).get();
@@ -148,8 +152,7 @@ public class CacheWrapperRolesTest {
 
         assertEquals("folded", callback.layoutInfo);
         assertThrows(ClassCastException.class, () -> consumer.accept(42));
-        registration.dispose();
-        assertTrue(extension.listeners.isEmpty());
+        assertSame(consumer, registration.listener);
     }
 
     @Test
@@ -198,5 +201,33 @@ public class CacheWrapperRolesTest {
 
         assertSame(header, received.get(0).header);
         assertSame(items, received.get(0).items);
+    }
+
+    @Test
+    public void menuRolesReachTheViewsCallbacks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionMenuView view = new ActionMenuView(activity);
+        List<Object> calls = new ArrayList<>();
+        view.setMenuCallbacks(null, new MenuBuilder.Callback() {
+            @Override
+            public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+                return false;
+            }
+
+            @Override
+            public void onMenuModeChange(MenuBuilder menu) {
+                calls.add(menu);
+            }
+        });
+        view.setOnMenuItemClickListener(item -> calls.add(item.getItemId()) && item.getItemId() == 1);
+        CacheWrapper wrapper = new CacheWrapper(view);
+
+        wrapper.updateMenu(new Menu());
+        MenuItem handled = view.getMenu().add(0, 1, 0, "one");
+        MenuItem unhandled = view.getMenu().add(0, 2, 0, "two");
+
+        assertTrue(wrapper.onMenuItemSelected(new Menu(), handled));
+        assertFalse(wrapper.onMenuItemSelected(new Menu(), unhandled));
+        assertEquals(Arrays.asList(view.getMenu(), 1, 2), calls);
     }
 }
