@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.LauncherApps;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.UserInfo;
@@ -27,6 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -164,6 +171,29 @@ public class ActionShortcutTest {
             FeatureFlags.privateSpaceSupported = supported;
         }
         assertEquals(32, flow.finishedAction.actionType);
+    }
+
+    @Implements(LauncherApps.class)
+    public static class PrivateSpaceLauncherApps extends ShadowLauncherApps {
+        @Implementation
+        protected IntentSender getPrivateSpaceSettingsIntent() {
+            return PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
+                    new Intent("private.space.settings"), PendingIntent.FLAG_IMMUTABLE).getIntentSender();
+        }
+    }
+
+    @Test
+    @Config(shadows = PrivateSpaceLauncherApps.class)
+    public void privateSpaceSettingsOpenWhereSupported() {
+        boolean supported = FeatureFlags.privateSpaceSupported;
+        FeatureFlags.privateSpaceSupported = true;
+        try {
+            perform(33, null);
+        } finally {
+            FeatureFlags.privateSpaceSupported = supported;
+        }
+        assertEquals("private.space.settings", nextStarted().getAction());
+        assertEquals(33, flow.finishedAction.actionType);
     }
 
     @Test
