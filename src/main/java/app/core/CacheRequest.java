@@ -1,6 +1,6 @@
 package app.core;
 
-/** A lookup of one key in a memory cache; busy while the request is being served. */
+/** A lookup of one key in a memory cache; marked busy once it is served. */
 public class CacheRequest {
     public final MemoryCache lock;
     public final Key key;

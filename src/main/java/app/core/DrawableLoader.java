@@ -3,10 +3,8 @@ package app.core;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.content.ContextCompat;
-
 public final class DrawableLoader {
     public static Drawable load(Context context, int resId) {
-        return ContextCompat.getDrawable(context, resId);
+        return DrawableUtils.getDrawable(context, resId);
     }
 }

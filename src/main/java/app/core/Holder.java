@@ -1,9 +1,6 @@
 package app.core;
 
 public class Holder implements Entry {
-    public final int value;
-
     public Holder(int value) {
-        this.value = value;
     }
 }

@@ -2,11 +2,9 @@ package app.core;
 
 import android.graphics.drawable.Drawable;
 
-import java.util.Objects;
-
 public final class ItemUtils {
     public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return Equality.areEqual(first, second);
     }
 
     public static boolean equal(String first, String second) {

@@ -68,7 +68,7 @@ public abstract class LauncherUtils {
 
     public static void setDismissAction(SheetBuilder builder, UsageQueryFunction action) {
         builder.getClass();
-        builder.dismissAction = new DismissAction(27, action);
+        builder.dismissAction = new ActionFunctionAdapter(27, action);
         builder.cancelable = true;
     }
 

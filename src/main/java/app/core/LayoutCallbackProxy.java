@@ -6,7 +6,8 @@ import java.util.Arrays;
 
 /**
  * Answers the calls on a proxy Consumer: accept hands its argument, checked against the handler's
- * info class, to the callback; equals, hashCode and toString are answered for the proxy itself.
+ * info class, to the callback; equals is the proxy's identity, hashCode and toString are the
+ * callback's.
  */
 public class LayoutCallbackProxy implements InvocationHandler {
     public final LayoutCallback layoutCallback;

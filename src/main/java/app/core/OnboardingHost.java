@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public class OnboardingHost {
     public final Context context;
-    public Object state;
+    public final SettingsState state;
     public int step;
     public boolean dismissed;
 

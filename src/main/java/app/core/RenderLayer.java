@@ -8,12 +8,7 @@ import android.graphics.RectF;
  * A layer of an animation: it draws its content through a matrix and reports the bounds it covers.
  */
 public abstract class RenderLayer {
-    public final AnimationHost host;
-    public final ShapeSpec shapeSpec;
-
     public RenderLayer(AnimationHost host, ShapeSpec shapeSpec) {
-        this.host = host;
-        this.shapeSpec = shapeSpec;
     }
 
     public abstract void drawContent(Canvas canvas, Matrix matrix, int alpha);

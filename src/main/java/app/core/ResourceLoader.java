@@ -3,8 +3,6 @@ package app.core;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.content.ContextCompat;
-
 /**
  * Loads drawables in the context's theme.
  */
@@ -16,6 +14,6 @@ public final class ResourceLoader {
     }
 
     public Drawable getDrawable(Context context, int id) {
-        return ContextCompat.getDrawable(context, id);
+        return DrawableUtils.getDrawable(context, id);
     }
 }

@@ -8,13 +8,7 @@ import android.view.View;
  * A shortcut whose action the launcher performs itself.
  */
 public abstract class ShortcutAction extends ShortcutItem {
-    public final ShortcutParams params;
-    public final int id;
     public final int iconResource;
-    public final Intent intent;
-    public final ShortcutCategory category;
-    public final boolean expires;
-    public final ListenerKey listenerKey;
 
     /**
      * The last argument is the mask of the arguments left at their defaults (id 0, no intent);
@@ -24,13 +18,7 @@ public abstract class ShortcutAction extends ShortcutItem {
             ShortcutCategory category, int actionType, boolean expires, ListenerKey listenerKey,
             int defaultsMask) {
         super(null, label, actionType);
-        this.params = params;
-        this.id = id;
         this.iconResource = iconResource;
-        this.intent = intent;
-        this.category = category;
-        this.expires = expires;
-        this.listenerKey = listenerKey;
     }
 
     public abstract boolean getVisible();

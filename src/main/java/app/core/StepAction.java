@@ -16,7 +16,7 @@ public final class StepAction implements ChangeListener {
     @Override
     public Object createAndInvoke(Object scope, Object view, Object completion) {
         if (step == 0 || step == 1) {
-            ((SettingsState) host.state).enabled = step == 1;
+            host.state.enabled = step == 1;
         } else {
             host.step = step;
         }

@@ -13,7 +13,7 @@ public final class StringList extends AbstractList<String> {
     }
 
     public static StringList of(String... values) {
-        return new StringList(values.clone());
+        return new StringList(values);
     }
 
     @Override

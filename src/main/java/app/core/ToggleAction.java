@@ -14,7 +14,7 @@ public final class ToggleAction implements ChangeListener {
 
     @Override
     public Object createAndInvoke(Object scope, Object view, Object completion) {
-        ((SettingsState) host.state).enabled = !enabled;
+        host.state.enabled = !enabled;
         return UnitValue.INSTANCE;
     }
 }
