@@ -21,8 +21,6 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.media3.exoplayer.dash.DashManifestStaleException;
 import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
 
-import bitpit.launcher.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -123,7 +121,7 @@ public class CacheWrapperRolesTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, intent.getAction());
         assertEquals("mailto:", intent.getDataString());
-        assertEquals(context.getString(R.string.mail_subject, "1.12.12"), intent.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Feedback on version 1.12.12", intent.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     /** Stands for a window extension with the two listener methods the registration calls. */

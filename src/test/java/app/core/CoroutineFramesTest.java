@@ -21,6 +21,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -75,12 +76,13 @@ public class CoroutineFramesTest {
     }
 
     @Test
-    public void suspendLambdasReadTheStoreTheRepositoryAndRunWithAContext() {
+    public void suspendLambdasReadTheStoreTheRepositoryAndRunWithAContext() throws InterruptedException {
         StateKey key = new StateKey("theme");
         ReadStateReducer reducer = new ReadStateReducer();
         reducer.state.put(key, "dark");
         ReadStateCoroutine readState = new ReadStateCoroutine(new Store(reducer), key, null);
         assertEquals("dark", readState.invoke(new TaskScope(), null));
+        assertEquals("dark", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, readState));
         Repository repository = new Repository(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getSharedPreferences("k", 0));
         repository.handle.edit().putInt("a", 1).commit();
         repository.loadKeys();

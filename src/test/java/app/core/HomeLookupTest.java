@@ -12,6 +12,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.WindowManager;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,14 +26,19 @@ public class HomeLookupTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void homeLookupAnswersTheHomeActivityAndNoneOnASecurityFailure() {
+    public void homeLookupAnswersTheHomeActivityAndNoneOnASecurityFailure() throws InterruptedException {
         ResolveInfo home = new ResolveInfo();
         home.activityInfo = new ActivityInfo();
         home.activityInfo.packageName = "bitpit.launcher";
         home.activityInfo.name = "bitpit.launcher.HomeActivity";
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home);
-        ActivityInfo found = (ActivityInfo) new HomeActivityLookup(new HomeActivityHost(context), null).invoke(null, null);
+        HomeActivityLookup lookup = new HomeActivityLookup(new HomeActivityHost(context), null);
+        ActivityInfo found = (ActivityInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, lookup);
+        assertEquals("bitpit.launcher.HomeActivity", found.name);
+        // Started by withContext on another dispatcher, it answers its caller there.
+        found = (ActivityInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, caller) -> BuildersKt.withContext(Dispatchers.getIO(), lookup, caller));
         assertEquals("bitpit.launcher.HomeActivity", found.name);
 
         Context locked = new ContextWrapper(context) {

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.IntCompanionObject;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -38,6 +39,23 @@ public class JsonTreeTest {
         assertEquals(new ArrayList<>(List.of("b", "a")), new ArrayList<>(map.keySet()));
         assertEquals("x y", map.get("a"));
         assertEquals("2", map.get("b"));
+    }
+
+    @Test
+    public void typedValuesAreReadFromTheLiteralsAndANestedObjectOpensItsOwnDecoder() {
+        KSerializer<String> string = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        KSerializer<Integer> integer = BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);
+        MapValue sizes = object("width", new TreeLiteral("3", false), "height", new TreeLiteral("40", false));
+
+        Map<String, Integer> typed = BuiltinSerializersKt.MapSerializer(string, integer)
+                .deserialize(new MapKeyValueDecoder(new JsonCodec(), sizes));
+
+        assertEquals("{width=3, height=40}", typed.toString());
+        MapValue nested = object("o", object("x", new TreeLiteral("1", true)), "p", object("y", TreeNull.INSTANCE));
+        Map<String, Map<String, String>> maps = BuiltinSerializersKt.MapSerializer(string,
+                        BuiltinSerializersKt.MapSerializer(string, BuiltinSerializersKt.getNullable(string)))
+                .deserialize(new MapKeyValueDecoder(new JsonCodec(), nested));
+        assertEquals("{o={x=1}, p={y=null}}", maps.toString());
     }
 
     @Test

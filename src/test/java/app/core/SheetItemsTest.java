@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.VideoView;
 
 import bitpit.launcher.R;
 
@@ -111,11 +115,15 @@ public class SheetItemsTest {
         sheet.dismissAction.createAndInvoke(null, "view", null);
         assertEquals("view", dismissed.get(0));
 
-        VideoSource video = new VideoSource();
-        LauncherUtils.addVideoSheet(sheet, video, null);
-        SheetBuilder.LayoutItem layout = (SheetBuilder.LayoutItem) sheet.items.get(3);
-        assertEquals(R.layout.dialog_sheet_video, layout.layout);
-        assertSame(video, ((VideoSheetBinder) layout.binder).source);
+        // Each video item's binder, run on its inflated layout, plays its own source.
+        for (String address : new String[]{"content://videos/intro.mp4", "https://example.org/tips.mp4"}) {
+            LauncherUtils.addVideoSheet(sheet, new VideoSource(Uri.parse(address)), null);
+            SheetBuilder.LayoutItem layout = (SheetBuilder.LayoutItem) sheet.items.get(sheet.items.size() - 1);
+            VideoView view = (VideoView) LayoutInflater.from(app).inflate(layout.layout, null);
+            ((ActionFunction) layout.binder).invoke(view);
+            assertEquals(address, shadowOf(view).getVideoURIString());
+            assertTrue(view.isPlaying());
+        }
     }
 
     private ClickContext radios(List<String> heard) {

@@ -23,6 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -97,7 +99,7 @@ public class UsageReadersTest {
     }
 
     @Test
-    public void calendarInstancesComeInBeginThenEventIdOrder() {
+    public void calendarInstancesComeInBeginThenEventIdOrder() throws InterruptedException {
         long midnight = 1_700_006_400_000L; // UTC
         long hour = 3_600_000L;
         List<String> asked = new ArrayList<>();
@@ -119,7 +121,8 @@ public class UsageReadersTest {
         });
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"));
 
-        List<?> list = (List<?>) new EventQueryTask(new EventDatabase(context.getContentResolver()), 1000, 2000, null).invoke(new Token(), null);
+        List<?> list = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new EventQueryTask(new EventDatabase(context.getContentResolver()), 1000, 2000, null));
 
         assertEquals(List.of("/instances/when/1000/2000 [event_id, title, begin, end, allDay] visible = ? [1] begin ASC, event_id ASC"), asked);
         List<String> read = new ArrayList<>();
