@@ -23,7 +23,6 @@ class CheckAppsChangedTask(
         val query = RoomSQLiteQuery.acquire("""
         SELECT package_name, class_name, flags, version_code, last_updated_date, user, install_date
         FROM App
-        WHERE flags & 768 = 0
         """, 0)
         val database = deps.iconFeature.getDatabase()
         database.assertNotSuspendingTransaction()

@@ -120,7 +120,7 @@ public final class LauncherSetupAction extends LambdaBase implements Function1 {
                 AppHelpers.applyColorCallback(view3, "W2LineFgDark", darkColor);
                 int lightColor = lightEntry.color;
                 AppHelpers.applyColorCallback(view3, "W2LineFgLight", lightColor);
-                AppHelpers.applyColorCallback(view3, "W2Bg", darkColor);
+                AppHelpers.applyColorCallback(view3, "W2Bg", colorSurface);
                 AppHelpers.applyColorCallback(view3, "W2Bg2", colorSurface);
 
                 AppHelpers.applyColorCallback(view3, "W1Icon", darkColor);
@@ -331,7 +331,7 @@ public final class LauncherSetupAction extends LambdaBase implements Function1 {
                         // goes on and CustomIcon is dropped below either way.
                         db.execSql("INSERT OR IGNORE INTO CustomIconTemp (item_id, item_type, flags, source_ippn  , icon_package_name, icon_resource_name, launcher_ippn  , timestamp) SELECT item_id, item_type, 0,            icon_icon_pack_package_name, null,                     icon_resource_name, launcher_icon_pack_package_name, "
                                 + currentTimeMillis
-                                + "              FROM CustomIcon WHERE (item_type, item_id, icon) IN (  SELECT 0, id, icon FROM App WHERE flags AND 64 != 0  UNION  SELECT 2, id, icon FROM Shortcut WHERE flags AND 64 != 0)");
+                                + "              FROM CustomIcon WHERE (item_type, item_id, icon) IN (  SELECT 0, id, icon FROM App WHERE flags & 64 != 0  UNION  SELECT 2, id, icon FROM Shortcut WHERE flags & 64 != 0)");
                     } catch (SQLException e) {
                         ErrorReporter.report(e);
                     }
@@ -532,7 +532,7 @@ public final class LauncherSetupAction extends LambdaBase implements Function1 {
 
             case 24: {
                 SqlDatabase db = (SqlDatabase) receiver;
-                db.execSql("\n                        CREATE TABLE IF NOT EXISTS Notification (\n                            'key' TEXT NOT NULL,\n                            'package' TEXT NOT NULL,\n                            'user' INTEGER NOT NULL,\n                            'post_time' INTEGER NOT NULL,\n                            'reference_time' INTEGER NOT NULL,\n                            'removed_time' INTEGER NOT NULL,\n                            'time_zone_offset' INTEGER NOT NULL,\n                            'channel_id' TEXT,\n                            'parent_channel_id' TEXT,\n                            'channel_name' TEXT,\n                            'importance' INTEGER NOT NULL,\n                            'sentiment' INTEGER,\n                            'removed_reason' INTEGER NOT NULL,\n                            'category' TEXT,\n                            'shortcut_id' TEXT,\n                            'flags' INTEGER NOT NULL,\n                            PRIMARY KEY ('key_hash', 'post_time')\n                        )\n                        ");
+                db.execSql("\n                        CREATE TABLE IF NOT EXISTS Notification (\n                            'key' TEXT NOT NULL,\n                            'package' TEXT NOT NULL,\n                            'user' INTEGER NOT NULL,\n                            'post_time' INTEGER NOT NULL,\n                            'reference_time' INTEGER NOT NULL,\n                            'removed_time' INTEGER NOT NULL,\n                            'time_zone_offset' INTEGER NOT NULL,\n                            'channel_id' TEXT,\n                            'parent_channel_id' TEXT,\n                            'channel_name' TEXT,\n                            'importance' INTEGER NOT NULL,\n                            'sentiment' INTEGER,\n                            'removed_reason' INTEGER NOT NULL,\n                            'category' TEXT,\n                            'shortcut_id' TEXT,\n                            'flags' INTEGER NOT NULL,\n                            PRIMARY KEY ('key', 'post_time')\n                        )\n                        ");
                 // Sets bit 512 on every shortcut that has bit 2 set. Other bits are unchanged.
                 db.execSql("UPDATE Shortcut SET flags = flags | 512 WHERE  flags & 2");
                 db.execSql("ALTER TABLE Shortcut ADD COLUMN icon_not_badged BLOB");

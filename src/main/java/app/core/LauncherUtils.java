@@ -421,6 +421,13 @@ public abstract class LauncherUtils {
             return list;
         }
 
+        if (value instanceof StringValue) {
+            return value.stringValue();
+        }
+        if (value instanceof BooleanValue) {
+            return value.booleanValue();
+        }
+
         // A value whose number form is NaN falls through to its boolean form.
         if (!value.numberValue().isNaN()) {
             return value.numberValue();

@@ -86,8 +86,8 @@ public abstract class TextApis {
     }
 
     /* Builders. */
-    public static void buildParams(PrecomputedText.Params.Builder request) {
-        request.build();
+    public static PrecomputedText.Params buildParams(PrecomputedText.Params.Builder request) {
+        return request.build();
     }
 
     public static TextLinks.Request buildTextLinksRequest(TextLinks.Request.Builder request) {

@@ -146,7 +146,7 @@ public class AppDataJobsTest {
     @Test
     public void checkAppsChangedSortsRowsAndAsksTheMissingAppsCheckOnlyForFlaggedApps() throws Exception {
         shadowOf(userManager).setSerialNumberForUser(me, 0L);
-        exec(app("same", 0, 3), app("newer", 0, 2), app("gone", 0, 1), app("flagged", 2, 1), app("disabled", 256, 1));
+        exec(app("same", 0, 3), app("newer", 0, 2), app("gone", 0, 1), app("flagged", 2, 1), app("disabled", 256, 1), app("removed", 512, 1));
         launcherApp("same", 3);
         launcherApp("newer", 3);
         launcherApp("added", 1);
@@ -167,9 +167,9 @@ public class AppDataJobsTest {
         CheckResult unlocked = off(check);
         assertTrue(unlocked.getHasChanges());
         assertEquals(Set.of(key("gone"), key("flagged")), unlocked.getDisables());
-        // The given query leaves out rows with flag 256 or 512, so the 3- and 14-day cut-offs
-        // never see a row: the app disabled since day 0 is neither hidden nor removed.
-        assertTrue(unlocked.getHides().isEmpty() && unlocked.getRemoves().isEmpty());
+        // Rows flagged 256 or 512 and installed before the 3- and 14-day cut-offs are hidden or removed.
+        assertEquals(Set.of(key("disabled")), unlocked.getHides());
+        assertEquals(Set.of(key("removed")), unlocked.getRemoves());
     }
 
     @Test

@@ -1,11 +1,8 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteException;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -75,21 +72,12 @@ public class MigrationsTest {
         assertEquals("9,S,null,0", q("SELECT id, label, original_label, original_icon_color FROM Shortcut"));
         assertEquals("0;0;1", q("SELECT alignment FROM Widget ORDER BY id"));
 
-        // Variant 24's Notification table names a primary-key column it does not declare.
-        try {
-            LauncherSetupAction.migrationNotificationsAndActivity.invoke(sql);
-            fail();
-        } catch (SQLiteException e) {
-            assertTrue(e.getMessage(), e.getMessage().startsWith("no such column: key_hash"));
-        }
-        // With a Notification table already there the CREATE does nothing and the rest runs.
-        exec("CREATE TABLE Notification ('key' TEXT NOT NULL, 'package' TEXT NOT NULL, 'user' INTEGER NOT NULL, 'post_time' INTEGER NOT NULL, 'reference_time' INTEGER NOT NULL, 'removed_time' INTEGER NOT NULL, 'time_zone_offset' INTEGER NOT NULL, 'channel_id' TEXT, 'parent_channel_id' TEXT, 'channel_name' TEXT, 'importance' INTEGER NOT NULL, 'sentiment' INTEGER, 'removed_reason' INTEGER NOT NULL, 'category' TEXT, 'shortcut_id' TEXT, 'flags' INTEGER NOT NULL)");
         LauncherSetupAction.migrationNotificationsAndActivity.invoke(sql);
         assertEquals("514", q("SELECT flags FROM Shortcut"));
 
         exec("INSERT INTO Feed VALUES (9, 0, 5, 1, 2, 0), (9, 0, 6, 0, 3, 0), (196613, 1, 7, 0, 4, 0)",
-                "UPDATE App SET flags = 68",
-                "INSERT INTO CustomIcon VALUES (1, 0, 0, '~none~', 'r', x'00', 0, 'L', 0, 1), (1, 0, 0, '~none~', 'r2', x'00', 0, 'L', 1, 1)");
+                "UPDATE App SET flags = 68", "UPDATE Shortcut SET icon = x'00'",
+                "INSERT INTO CustomIcon VALUES (1, 0, 0, '~none~', 'r', x'00', 0, 'L', 0, 1), (1, 0, 0, '~none~', 'r2', x'00', 0, 'L', 1, 1), (9, 2, 0, '~none~', 's', x'00', 0, 'L', 0, 1)");
         for (int variant : new int[]{25, 8, 9, 10, 11}) {
             new LauncherSetupAction(1, variant).invoke(sql);
         }

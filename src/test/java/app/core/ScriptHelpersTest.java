@@ -96,12 +96,12 @@ public class ScriptHelpersTest {
         properties.put("n", new NumberValue(4));
         properties.put("gone", Value.NULL);
         properties.put("u", Value.UNDEFINED);
-        properties.put("list", new ArrayValue(List.of(new BooleanValue(false), Value.NULL, new StringValue("x"))));
+        properties.put("list", new ArrayValue(List.of(new BooleanValue(false), Value.NULL, new StringValue("x"), new StringValue("12"))));
         properties.put("o", empty);
         Map<String, Object> expected = new HashMap<>();
         expected.put("n", 4.0);
         expected.put("u", "");
-        expected.put("list", List.of(0.0, true));
+        expected.put("list", List.of(false, "x", "12"));
         expected.put("o", new HashMap<>());
         assertEquals(expected, LauncherUtils.toPlainMap(new ObjectValue(properties)));
     }
