@@ -26,6 +26,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.math.MathKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
@@ -415,14 +418,14 @@ public abstract class AppHelpers {
     }
 
     public static final String formatDurationShort(long value, Resources res, boolean isApproximated, boolean shouldRoundHours) {
-        int hours = (int) DurationConverter.convert(value, TimeUnit2.HOURS);
+        int hours = (int) DurationConverter.convert(value, TimeUnit.HOURS);
         // From 10 hours up, rounds to one significant digit: 14 becomes 10 and 256 becomes 300.
         if (shouldRoundHours && hours >= 10) {
             int order = 10;
             while (true) {
                 int nextOrder = order * 10;
                 if (hours < nextOrder) {
-                    hours = MathJVM.roundToInt((float) hours / order) * order;
+                    hours = MathKt.roundToInt((float) hours / order) * order;
                     break;
                 }
                 order = nextOrder;
@@ -434,7 +437,7 @@ public abstract class AppHelpers {
         if (hours != 0) {
             text = res.getQuantityString(R.plurals.duration_hours_shortest, hours, Integer.valueOf(hours));
         } else {
-            int minutes = (int) DurationConverter.convert(value, TimeUnit2.MINUTES) % 60;
+            int minutes = (int) DurationConverter.convert(value, TimeUnit.MINUTES) % 60;
             text = res.getQuantityString(R.plurals.duration_minutes_shortest, minutes, Integer.valueOf(minutes));
         }
         return isApproximated ? res.getString(R.string.approximated_number, text) : text;
