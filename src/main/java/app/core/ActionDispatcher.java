@@ -291,11 +291,11 @@ public final class ActionDispatcher extends LambdaBase implements ActionFunction
             default:
                 // Reached by BIND_SECONDARY_TYPE (id 29) and by any id without a case of its own,
                 // so an unlisted id always expects a ComponentDefinition. It appends
-                // SecondaryService's class to createdIntegerSet through CollectionUtil.plus, reassigns
+                // SecondaryService's class to secondaryTypes through CollectionUtil.plus, reassigns
                 // the field with the result, and only then sets typesBound.
                 ComponentDefinition definition = (ComponentDefinition) p;
-                definition.createdIntegerSet = CollectionUtil.plus((Collection) definition.createdIntegerSet, TypeReflection.classOf(SecondaryService.class));
-                // The flag is set after createdIntegerSet has been reassigned, so on this thread
+                definition.secondaryTypes = CollectionUtil.plus((Collection) definition.secondaryTypes, TypeReflection.classOf(SecondaryService.class));
+                // The flag is set after secondaryTypes has been reassigned, so on this thread
                 // typesBound reads true only once the new type list is in place.
                 definition.typesBound = true;
                 return UnitValue.INSTANCE;

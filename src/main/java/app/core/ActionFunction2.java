@@ -221,57 +221,57 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 // grows by one element per call. Case 25 uses cases 14 to 24 to give an
                 // implementation definition its interface type. For example, the AppCatalogImpl
                 // definition also gains AppCatalog.
-                it6.createdIntegerSet = CollectionUtil.plus((Collection) it6.createdIntegerSet,
+                it6.secondaryTypes = CollectionUtil.plus((Collection) it6.secondaryTypes,
                         KotlinClasses.of(AppCatalog.class));
                 return UnitValue.INSTANCE;
             case 15:
                 BindingDefinition it7 = (BindingDefinition) obj;
-                it7.createdIntegerSet = CollectionUtil.plus((Collection) it7.createdIntegerSet,
+                it7.secondaryTypes = CollectionUtil.plus((Collection) it7.secondaryTypes,
                         KotlinClasses.of(IconRepository.class));
                 return UnitValue.INSTANCE;
             case 16:
                 BindingDefinition it8 = (BindingDefinition) obj;
-                it8.createdIntegerSet = CollectionUtil.plus((Collection) it8.createdIntegerSet,
+                it8.secondaryTypes = CollectionUtil.plus((Collection) it8.secondaryTypes,
                         KotlinClasses.of(SearchIndex.class));
                 return UnitValue.INSTANCE;
             case 17:
                 BindingDefinition it9 = (BindingDefinition) obj;
-                it9.createdIntegerSet = CollectionUtil.plus((Collection) it9.createdIntegerSet,
+                it9.secondaryTypes = CollectionUtil.plus((Collection) it9.secondaryTypes,
                         KotlinClasses.of(Tag.class));
                 return UnitValue.INSTANCE;
             case 18:
                 BindingDefinition it10 = (BindingDefinition) obj;
-                it10.createdIntegerSet = CollectionUtil.plus((Collection) it10.createdIntegerSet,
+                it10.secondaryTypes = CollectionUtil.plus((Collection) it10.secondaryTypes,
                         KotlinClasses.of(UsageTracker.class));
                 return UnitValue.INSTANCE;
             case 19:
                 BindingDefinition it11 = (BindingDefinition) obj;
-                it11.createdIntegerSet = CollectionUtil.plus((Collection) it11.createdIntegerSet,
+                it11.secondaryTypes = CollectionUtil.plus((Collection) it11.secondaryTypes,
                         KotlinClasses.of(NotificationStore.class));
                 return UnitValue.INSTANCE;
             case 20:
                 BindingDefinition it12 = (BindingDefinition) obj;
-                it12.createdIntegerSet = CollectionUtil.plus((Collection) it12.createdIntegerSet,
+                it12.secondaryTypes = CollectionUtil.plus((Collection) it12.secondaryTypes,
                         KotlinClasses.of(ShortcutStore.class));
                 return UnitValue.INSTANCE;
             case 21:
                 BindingDefinition it13 = (BindingDefinition) obj;
-                it13.createdIntegerSet = CollectionUtil.plus((Collection) it13.createdIntegerSet,
+                it13.secondaryTypes = CollectionUtil.plus((Collection) it13.secondaryTypes,
                         KotlinClasses.of(WidgetStore.class));
                 return UnitValue.INSTANCE;
             case 22:
                 BindingDefinition it14 = (BindingDefinition) obj;
-                it14.createdIntegerSet = CollectionUtil.plus((Collection) it14.createdIntegerSet,
+                it14.secondaryTypes = CollectionUtil.plus((Collection) it14.secondaryTypes,
                         KotlinClasses.of(SettingsStore.class));
                 return UnitValue.INSTANCE;
             case 23:
                 BindingDefinition it15 = (BindingDefinition) obj;
-                it15.createdIntegerSet = CollectionUtil.plus((Collection) it15.createdIntegerSet,
+                it15.secondaryTypes = CollectionUtil.plus((Collection) it15.secondaryTypes,
                         KotlinClasses.of(FavoritesStore.class));
                 return UnitValue.INSTANCE;
             case 24:
                 BindingDefinition it16 = (BindingDefinition) obj;
-                it16.createdIntegerSet = CollectionUtil.plus((Collection) it16.createdIntegerSet,
+                it16.secondaryTypes = CollectionUtil.plus((Collection) it16.secondaryTypes,
                         KotlinClasses.of(PackageStore.class));
                 return UnitValue.INSTANCE;
             case 25:

@@ -14,7 +14,7 @@ public class BeanDefinition {
     public final KClass<?> type;
     public final Function2<Object, Object, Object> factory;
     public final int kind;
-    public List createdIntegerSet = Collections.emptyList();
+    public List secondaryTypes = Collections.emptyList();
     public boolean typesBound;
 
     public BeanDefinition(KClass<?> type, Function2<Object, Object, Object> factory, int kind) {

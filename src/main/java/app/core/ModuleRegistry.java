@@ -36,7 +36,7 @@ public final class ModuleRegistry {
     // The provider whose definition is registered under the type or bound to it, or null.
     public InstanceProvider providerOf(KClass<?> type) {
         for (InstanceProvider provider : providers) {
-            if (provider.definition.type.equals(type) || provider.definition.createdIntegerSet.contains(type)) {
+            if (provider.definition.type.equals(type) || provider.definition.secondaryTypes.contains(type)) {
                 return provider;
             }
         }
