@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The script operations a command id names. The first commit names none of its own; these are
- * the operations of the helpers beside parseCommand in LauncherUtils.
+ * The script operations a command id names: the operations of the helpers beside parseCommand in
+ * LauncherUtils.
  */
 public enum Command {
     EQUALS(1),
