@@ -276,25 +276,25 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 return UnitValue.INSTANCE;
             case 25:
                 // Registers the module's singletons; some also get an interface type bound to them
-                ModuleRegistry $receiver2 = (ModuleRegistry) obj;
+                ModuleRegistry module = (ModuleRegistry) obj;
                 // Each DefinitionFactory or ExtraDefinitionFactory index selects which constructor
                 // body that factory runs. Reusing an index builds the wrong object for the bound
                 // class.
                 DefinitionFactory preferencesFactory = new DefinitionFactory(2, 18);
                 InstanceProvider preferencesProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(LauncherPreferences.class),
-                        preferencesFactory, 1), $receiver2);
+                        preferencesFactory, 1), module);
                 // The eager flag is read once, so every definition below gets the same treatment.
                 // For each one, the provider is registered eagerly only when this flag is set. A
                 // change to the flag made while this body runs is not seen.
-                boolean createdAtStart = $receiver2.eagerInit;
+                boolean createdAtStart = module.eagerInit;
                 if (createdAtStart) {
-                    $receiver2.registerEager(preferencesProvider);
+                    module.registerEager(preferencesProvider);
                 }
                 DefinitionFactory visibilityFactory = new DefinitionFactory(2, 21);
                 InstanceProvider visibilityProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(AppVisibilityStore.class),
-                        visibilityFactory, 1), $receiver2);
+                        visibilityFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(visibilityProvider);
+                    module.registerEager(visibilityProvider);
                 }
                 // Five definitions in this body are registered under their implementation class
                 // and then handed to one of the add-class functions above, so the interface type
@@ -304,254 +304,254 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 ActionFunction2 favoritesBinding = addSetCollectionJ;
                 ExtraDefinitionFactory favoritesFactory = new ExtraDefinitionFactory(2, 29);
                 InstanceProvider favoritesProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(FavoritesStoreImpl.class),
-                        favoritesFactory, 1), $receiver2);
+                        favoritesFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(favoritesProvider);
+                    module.registerEager(favoritesProvider);
                 }
                 // Options are applied only after the provider is created and, if eager,
                 // registered. The interface type is therefore added to the same provider instance,
                 // not to a second one.
-                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, favoritesProvider), favoritesBinding);
+                DefinitionOptions.applyOptions(new RegisteredDefinition(module, favoritesProvider), favoritesBinding);
                 ActionFunction2 packageBinding = addSetCollectionK;
                 DefinitionFactory packageFactory = new DefinitionFactory(2, 0);
                 InstanceProvider packageProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(PackageStoreImpl.class),
-                        packageFactory, 1), $receiver2);
+                        packageFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(packageProvider);
+                    module.registerEager(packageProvider);
                 }
-                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, packageProvider),
+                DefinitionOptions.applyOptions(new RegisteredDefinition(module, packageProvider),
                         packageBinding);
                 DefinitionFactory themeFactory = new DefinitionFactory(2, 22);
                 InstanceProvider themeProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(ThemeController.class),
-                        themeFactory, 1), $receiver2);
+                        themeFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(themeProvider);
+                    module.registerEager(themeProvider);
                 }
                 DefinitionFactory iconCacheFactory = new DefinitionFactory(2, 23);
                 InstanceProvider iconCacheProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(IconCache.class),
-                        iconCacheFactory, 1), $receiver2);
+                        iconCacheFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(iconCacheProvider);
+                    module.registerEager(iconCacheProvider);
                 }
                 DefinitionFactory layoutFactory = new DefinitionFactory(2, 24);
                 InstanceProvider layoutProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(LayoutController.class),
-                        layoutFactory, 1), $receiver2);
+                        layoutFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(layoutProvider);
+                    module.registerEager(layoutProvider);
                 }
                 DefinitionFactory drawerFactory = new DefinitionFactory(2, 25);
                 InstanceProvider drawerProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(DrawerController.class),
-                        drawerFactory, 1), $receiver2);
+                        drawerFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(drawerProvider);
+                    module.registerEager(drawerProvider);
                 }
                 DefinitionFactory dockFactory = new DefinitionFactory(2, 26);
                 InstanceProvider dockProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(DockController.class),
-                        dockFactory, 1), $receiver2);
+                        dockFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(dockProvider);
+                    module.registerEager(dockProvider);
                 }
                 DefinitionFactory gestureFactory = new DefinitionFactory(2, 27);
                 InstanceProvider gestureProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(GestureController.class),
-                        gestureFactory, 1), $receiver2);
+                        gestureFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(gestureProvider);
+                    module.registerEager(gestureProvider);
                 }
                 DefinitionFactory searchHistoryFactory = new DefinitionFactory(2, 28);
                 InstanceProvider searchHistoryProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(SearchHistoryStore.class),
-                        searchHistoryFactory, 1), $receiver2);
+                        searchHistoryFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(searchHistoryProvider);
+                    module.registerEager(searchHistoryProvider);
                 }
                 DefinitionFactory clockFactory = new DefinitionFactory(2, 8);
                 InstanceProvider clockProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(ClockController.class),
-                        clockFactory, 1), $receiver2);
+                        clockFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(clockProvider);
+                    module.registerEager(clockProvider);
                 }
                 DefinitionFactory weatherFactory = new DefinitionFactory(2, 9);
                 InstanceProvider weatherProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(WeatherRepository.class),
-                        weatherFactory, 1), $receiver2);
+                        weatherFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(weatherProvider);
+                    module.registerEager(weatherProvider);
                 }
                 ActionFunction2 appCatalogBinding = addSetCollection;
                 DefinitionFactory appCatalogFactory = new DefinitionFactory(2, 1);
                 InstanceProvider appCatalogProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(AppCatalogImpl.class),
-                        appCatalogFactory, 1), $receiver2);
+                        appCatalogFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(appCatalogProvider);
+                    module.registerEager(appCatalogProvider);
                 }
-                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, appCatalogProvider), appCatalogBinding);
+                DefinitionOptions.applyOptions(new RegisteredDefinition(module, appCatalogProvider), appCatalogBinding);
                 // Some definitions take a prebuilt shared factory instance instead of a new
                 // DefinitionFactory. Those factories are shared objects, so they are not recreated
                 // here.
                 ModuleFactories calendarFactory = ModuleFactories.calendarRepositoryFactory;
                 InstanceProvider calendarProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(CalendarRepository.class),
-                        calendarFactory, 1), $receiver2);
+                        calendarFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(calendarProvider);
+                    module.registerEager(calendarProvider);
                 }
                 DefinitionFactory contactsFactory = new DefinitionFactory(2, 10);
                 InstanceProvider contactsProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(ContactsRepository.class),
-                        contactsFactory, 1), $receiver2);
+                        contactsFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(contactsProvider);
+                    module.registerEager(contactsProvider);
                 }
                 ActionFunction2 iconBinding = addSetCollectionB;
                 DefinitionFactory iconFactory = new DefinitionFactory(2, 2);
                 InstanceProvider iconProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(IconRepositoryImpl.class),
-                        iconFactory, 1), $receiver2);
+                        iconFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(iconProvider);
+                    module.registerEager(iconProvider);
                 }
-                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, iconProvider),
+                DefinitionOptions.applyOptions(new RegisteredDefinition(module, iconProvider),
                         iconBinding);
                 ModuleFactories batteryFactory = ModuleFactories.batteryMonitorFactory;
                 InstanceProvider batteryProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(BatteryMonitor.class),
-                        batteryFactory, 1), $receiver2);
+                        batteryFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(batteryProvider);
+                    module.registerEager(batteryProvider);
                 }
                 ModuleFactories connectivityFactory = ModuleFactories.connectivityMonitorFactory;
                 InstanceProvider connectivityProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(ConnectivityMonitor.class),
-                        connectivityFactory, 1), $receiver2);
+                        connectivityFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(connectivityProvider);
+                    module.registerEager(connectivityProvider);
                 }
                 DefinitionFactory localeFactory = new DefinitionFactory(2, 11);
                 InstanceProvider localeProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(LocaleController.class),
-                        localeFactory, 1), $receiver2);
+                        localeFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(localeProvider);
+                    module.registerEager(localeProvider);
                 }
                 ActionFunction2 searchBinding = addSetCollectionC;
                 DefinitionFactory searchFactory = new DefinitionFactory(2, 3);
                 InstanceProvider searchProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(SearchIndexImpl.class),
-                        searchFactory, 1), $receiver2);
+                        searchFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(searchProvider);
+                    module.registerEager(searchProvider);
                 }
-                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, searchProvider),
+                DefinitionOptions.applyOptions(new RegisteredDefinition(module, searchProvider),
                         searchBinding);
                 ModuleFactories usageReporterFactory = ModuleFactories.usageReporterFactory;
                 InstanceProvider usageReporterProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(UsageReporter.class),
-                        usageReporterFactory, 1), $receiver2);
+                        usageReporterFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(usageReporterProvider);
+                    module.registerEager(usageReporterProvider);
                 }
                 ServiceFactories surveyFactory = ServiceFactories.surveyControllerFactory;
                 InstanceProvider surveyProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(SurveyController.class),
-                        surveyFactory, 1), $receiver2);
+                        surveyFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(surveyProvider);
+                    module.registerEager(surveyProvider);
                 }
                 DefinitionFactory permissionFactory = new DefinitionFactory(2, 12);
                 InstanceProvider permissionProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(PermissionController.class),
-                        permissionFactory, 1), $receiver2);
+                        permissionFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(permissionProvider);
+                    module.registerEager(permissionProvider);
                 }
                 DefinitionFactory onboardingFactory = new DefinitionFactory(2, 13);
                 InstanceProvider onboardingProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(OnboardingController.class),
-                        onboardingFactory, 1), $receiver2);
+                        onboardingFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(onboardingProvider);
+                    module.registerEager(onboardingProvider);
                 }
                 DefinitionFactory notificationDotsFactory = new DefinitionFactory(2, 14);
                 InstanceProvider notificationDotsProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(NotificationDotsController.class),
-                        notificationDotsFactory, 1), $receiver2);
+                        notificationDotsFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(notificationDotsProvider);
+                    module.registerEager(notificationDotsProvider);
                 }
                 DefinitionFactory hiddenAppsFactory = new DefinitionFactory(2, 15);
                 InstanceProvider hiddenAppsProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(HiddenAppsStore.class),
-                        hiddenAppsFactory, 1), $receiver2);
+                        hiddenAppsFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(hiddenAppsProvider);
+                    module.registerEager(hiddenAppsProvider);
                 }
                 DefinitionFactory folderFactory = new DefinitionFactory(2, 16);
                 InstanceProvider folderProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(FolderStore.class),
-                        folderFactory, 1), $receiver2);
+                        folderFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(folderProvider);
+                    module.registerEager(folderProvider);
                 }
                 ServiceFactories labelFactory = ServiceFactories.labelStoreFactory;
                 InstanceProvider labelProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(LabelStore.class),
-                        labelFactory, 1), $receiver2);
+                        labelFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(labelProvider);
+                    module.registerEager(labelProvider);
                 }
                 ActionFunction2 tagBinding = addSetCollectionD;
                 DefinitionFactory tagFactory = new DefinitionFactory(2, 4);
                 InstanceProvider tagProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(TagImpl.class),
-                        tagFactory, 1), $receiver2);
+                        tagFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(tagProvider);
+                    module.registerEager(tagProvider);
                 }
-                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, tagProvider), tagBinding);
+                DefinitionOptions.applyOptions(new RegisteredDefinition(module, tagProvider), tagBinding);
                 ActionFunction2 usageBinding = addSetCollectionE;
                 DefinitionFactory usageFactory = new DefinitionFactory(2, 5);
                 InstanceProvider usageProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(UsageTrackerImpl.class),
-                        usageFactory, 1), $receiver2);
+                        usageFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(usageProvider);
+                    module.registerEager(usageProvider);
                 }
-                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, usageProvider),
+                DefinitionOptions.applyOptions(new RegisteredDefinition(module, usageProvider),
                         usageBinding);
                 DefinitionFactory widgetLayoutFactory = new DefinitionFactory(2, 17);
                 InstanceProvider widgetLayoutProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(WidgetLayoutStore.class),
-                        widgetLayoutFactory, 1), $receiver2);
+                        widgetLayoutFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(widgetLayoutProvider);
+                    module.registerEager(widgetLayoutProvider);
                 }
                 DefinitionFactory backupFactory = new DefinitionFactory(2, 19);
                 InstanceProvider backupProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(BackupController.class),
-                        backupFactory, 1), $receiver2);
+                        backupFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(backupProvider);
+                    module.registerEager(backupProvider);
                 }
                 ActionFunction2 notificationBinding = addSetCollectionF;
                 DefinitionFactory notificationFactory = new DefinitionFactory(2, 6);
                 InstanceProvider notificationProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(NotificationStoreImpl.class),
-                        notificationFactory, 1), $receiver2);
+                        notificationFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(notificationProvider);
+                    module.registerEager(notificationProvider);
                 }
-                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, notificationProvider),
+                DefinitionOptions.applyOptions(new RegisteredDefinition(module, notificationProvider),
                         notificationBinding);
                 DefinitionFactory recentsFactory = new DefinitionFactory(2, 20);
                 InstanceProvider recentsProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(RecentsStore.class),
-                        recentsFactory, 1), $receiver2);
+                        recentsFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(recentsProvider);
+                    module.registerEager(recentsProvider);
                 }
                 ActionFunction2 shortcutBinding = addSetCollectionG;
                 DefinitionFactory shortcutFactory = new DefinitionFactory(2, 7);
                 InstanceProvider shortcutProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(ShortcutStoreImpl.class),
-                        shortcutFactory, 1), $receiver2);
+                        shortcutFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(shortcutProvider);
+                    module.registerEager(shortcutProvider);
                 }
-                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, shortcutProvider),
+                DefinitionOptions.applyOptions(new RegisteredDefinition(module, shortcutProvider),
                         shortcutBinding);
                 ActionFunction2 widgetBinding = addSetCollectionH;
                 ExtraDefinitionFactory widgetFactory = new ExtraDefinitionFactory(2, 27);
                 InstanceProvider widgetProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(WidgetStoreImpl.class),
-                        widgetFactory, 1), $receiver2);
+                        widgetFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(widgetProvider);
+                    module.registerEager(widgetProvider);
                 }
-                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, widgetProvider),
+                DefinitionOptions.applyOptions(new RegisteredDefinition(module, widgetProvider),
                         widgetBinding);
                 ActionFunction2 settingsBinding = addSetCollectionI;
                 ExtraDefinitionFactory settingsFactory = new ExtraDefinitionFactory(2, 28);
                 InstanceProvider settingsProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(SettingsStoreImpl.class),
-                        settingsFactory, 1), $receiver2);
+                        settingsFactory, 1), module);
                 if (createdAtStart) {
-                    $receiver2.registerEager(settingsProvider);
+                    module.registerEager(settingsProvider);
                 }
-                DefinitionOptions.applyOptions(new RegisteredDefinition($receiver2, settingsProvider),
+                DefinitionOptions.applyOptions(new RegisteredDefinition(module, settingsProvider),
                         settingsBinding);
                 return UnitValue.INSTANCE;
             case 26:
