@@ -82,11 +82,11 @@ public final class ActionDispatcher extends LambdaBase implements ActionFunction
             case 0:
                 // The title is a literal string, while the button label below is looked up through
                 // the page's context.
-                SettingsPage showPopUpDialog = (SettingsPage) p;
-                showPopUpDialog.setTitle("Success");
+                SettingsPage successDialog = (SettingsPage) p;
+                successDialog.setTitle("Success");
                 // The button is given no action (null). It uses the same flags and trailing int as
                 // the okay and continue buttons in cases 14, 20 and 22.
-                CoroutineLauncher.addButton(showPopUpDialog, showPopUpDialog.context.getText(R.string.button_okay), null, false, false, false, null, 62);
+                CoroutineLauncher.addButton(successDialog, successDialog.context.getText(R.string.button_okay), null, false, false, false, null, 62);
                 return UnitValue.INSTANCE;
             case 1:
                 DetailedEntry it = (DetailedEntry) p;
@@ -133,15 +133,15 @@ public final class ActionDispatcher extends LambdaBase implements ActionFunction
             case 9:
                 // A titled message built from two string resources, then a button that carries a
                 // DialogLinkAction. The cancel action is cleared last.
-                SettingsPage showPopUpDialog2 = (SettingsPage) p;
-                Context context5 = showPopUpDialog2.context;
-                CoroutineLauncher.addMessage(showPopUpDialog2, PreferenceHelper.titledText(context5, R.string.dialog_gesture_navigation_title, showPopUpDialog2, R.string.dialog_gesture_navigation_message_v2), false, false, 6);
+                SettingsPage gestureDialog = (SettingsPage) p;
+                Context context5 = gestureDialog.context;
+                CoroutineLauncher.addMessage(gestureDialog, PreferenceHelper.titledText(context5, R.string.dialog_gesture_navigation_title, gestureDialog, R.string.dialog_gesture_navigation_message_v2), false, false, 6);
                 // The second DialogLinkAction argument differs per dialog: 1 here, 2 in case 19, 3
                 // in case 27. Keep each value with its own dialog when copying this pattern.
-                CoroutineLauncher.addButton(showPopUpDialog2, context5.getText(R.string.button_more), null, false, false, false, new DialogLinkAction(3, 1, null), 30);
+                CoroutineLauncher.addButton(gestureDialog, context5.getText(R.string.button_more), null, false, false, false, new DialogLinkAction(3, 1, null), 30);
                 // Cases 9, 22 and 27 set a null cancel action; the other page dialogs here leave
                 // it untouched.
-                showPopUpDialog2.setCancelAction(null);
+                gestureDialog.setCancelAction(null);
                 return UnitValue.INSTANCE;
             case 10:
                 return ((DetailedEntry) p).displayName();
@@ -165,17 +165,17 @@ public final class ActionDispatcher extends LambdaBase implements ActionFunction
                 LauncherUtils.addOption(popUp, AppLocation.ALL, context6.getText(R.string.pop_up_location_selection_all_apps), null, popUp.icon(R.drawable.ic_ip_act_alphabet), null, null, false, false, null, null, 1012);
                 return UnitValue.INSTANCE;
             case 14:
-                SettingsPage showPopUpDialog3 = (SettingsPage) p;
-                Context context7 = showPopUpDialog3.context;
-                CoroutineLauncher.addMessage(showPopUpDialog3, PreferenceHelper.titledText(context7, R.string.error_unknown, showPopUpDialog3, R.string.error_font_invalid), false, false, 6);
-                CoroutineLauncher.addButton(showPopUpDialog3, context7.getText(R.string.button_okay), null, false, false, false, null, 62);
+                SettingsPage fontDialog = (SettingsPage) p;
+                Context context7 = fontDialog.context;
+                CoroutineLauncher.addMessage(fontDialog, PreferenceHelper.titledText(context7, R.string.error_unknown, fontDialog, R.string.error_font_invalid), false, false, 6);
+                CoroutineLauncher.addButton(fontDialog, context7.getText(R.string.button_okay), null, false, false, false, null, 62);
                 return UnitValue.INSTANCE;
             case 15:
-                SettingsPage showPopUpDialog4 = (SettingsPage) p;
+                SettingsPage hapticsDialog = (SettingsPage) p;
                 // Title and message are literal strings here, not resources, and this dialog gets
                 // no button.
-                showPopUpDialog4.setTitle("Haptics Playground");
-                CoroutineLauncher.addMessage(showPopUpDialog4, "No vibrator found", false, false, 6);
+                hapticsDialog.setTitle("Haptics Playground");
+                CoroutineLauncher.addMessage(hapticsDialog, "No vibrator found", false, false, 6);
                 return UnitValue.INSTANCE;
             case 16:
                 ClosablePanel panel = (ClosablePanel) p;
@@ -194,41 +194,41 @@ public final class ActionDispatcher extends LambdaBase implements ActionFunction
             case 19:
                 // Same shape as case 9 with a different link value, but the cancel action is not
                 // changed.
-                SettingsPage showPopUpDialog5 = (SettingsPage) p;
-                Context context9 = showPopUpDialog5.context;
-                CoroutineLauncher.addMessage(showPopUpDialog5, PreferenceHelper.titledText(context9, R.string.invite_accepting_failed_title, showPopUpDialog5, R.string.invite_accepting_failed_restricted), false, false, 6);
-                CoroutineLauncher.addButton(showPopUpDialog5, context9.getText(R.string.button_learn_more), null, false, false, false, new DialogLinkAction(3, 2, null), 30);
+                SettingsPage restrictedDialog = (SettingsPage) p;
+                Context context9 = restrictedDialog.context;
+                CoroutineLauncher.addMessage(restrictedDialog, PreferenceHelper.titledText(context9, R.string.invite_accepting_failed_title, restrictedDialog, R.string.invite_accepting_failed_restricted), false, false, 6);
+                CoroutineLauncher.addButton(restrictedDialog, context9.getText(R.string.button_learn_more), null, false, false, false, new DialogLinkAction(3, 2, null), 30);
                 return UnitValue.INSTANCE;
             case 20:
                 // Asks for an email with a titled message and a continue button; the button
                 // carries no action.
-                SettingsPage showPopUpDialog6 = (SettingsPage) p;
-                Context context10 = showPopUpDialog6.context;
-                CoroutineLauncher.addMessage(showPopUpDialog6, PreferenceHelper.titledText(context10, R.string.account_please_enter_email, showPopUpDialog6, R.string.invite_provide_email), false, false, 6);
-                CoroutineLauncher.addButton(showPopUpDialog6, context10.getText(R.string.button_continue), null, false, false, false, null, 62);
+                SettingsPage emailDialog = (SettingsPage) p;
+                Context context10 = emailDialog.context;
+                CoroutineLauncher.addMessage(emailDialog, PreferenceHelper.titledText(context10, R.string.account_please_enter_email, emailDialog, R.string.invite_provide_email), false, false, 6);
+                CoroutineLauncher.addButton(emailDialog, context10.getText(R.string.button_continue), null, false, false, false, null, 62);
                 return UnitValue.INSTANCE;
             case 21:
-                SettingsPage showLoadingDialog = (SettingsPage) p;
+                SettingsPage loadingDialog = (SettingsPage) p;
                 // The only branch that also installs a custom view and changes the dialog options.
-                showLoadingDialog.setTitle(showLoadingDialog.context.getText(R.string.loading));
+                loadingDialog.setTitle(loadingDialog.context.getText(R.string.loading));
                 // The progress view is supplied as a factory object rather than a built view.
-                showLoadingDialog.setCustomView(new ProgressViewFactory(3, 2, null));
+                loadingDialog.setCustomView(new ProgressViewFactory(3, 2, null));
                 // Cancelable is cleared after the title and custom view are set. No other branch
                 // here touches options.cancelable.
-                showLoadingDialog.options.cancelable = false;
+                loadingDialog.options.cancelable = false;
                 return UnitValue.INSTANCE;
             case 22:
-                SettingsPage showPopUpDialog7 = (SettingsPage) p;
-                Context context11 = showPopUpDialog7.context;
+                SettingsPage shortcutDialog = (SettingsPage) p;
+                Context context11 = shortcutDialog.context;
                 // The label is computed first because the binder receives it when it is
                 // constructed.
-                CharSequence shortcutLabel = PreferenceHelper.titledText(context11, R.string.pref_switch_launcher, showPopUpDialog7, R.string.niagara_launcher);
+                CharSequence shortcutLabel = PreferenceHelper.titledText(context11, R.string.pref_switch_launcher, shortcutDialog, R.string.niagara_launcher);
                 ShortcutPreviewAction previewAction = new ShortcutPreviewAction(2, null);
                 // The preview layout is bound before the message and okay button are added.
-                showPopUpDialog7.setContentLayout(R.layout.dialog_content_shortcut_preview, new ShortcutPreviewBinder(previewAction, 12, shortcutLabel));
-                CoroutineLauncher.addMessage(showPopUpDialog7, context11.getText(R.string.error_shortcut_not_default), false, false, 6);
-                CoroutineLauncher.addButton(showPopUpDialog7, context11.getText(R.string.button_okay), null, false, false, false, null, 62);
-                showPopUpDialog7.setCancelAction(null);
+                shortcutDialog.setContentLayout(R.layout.dialog_content_shortcut_preview, new ShortcutPreviewBinder(previewAction, 12, shortcutLabel));
+                CoroutineLauncher.addMessage(shortcutDialog, context11.getText(R.string.error_shortcut_not_default), false, false, 6);
+                CoroutineLauncher.addButton(shortcutDialog, context11.getText(R.string.button_okay), null, false, false, false, null, 62);
+                shortcutDialog.setCancelAction(null);
                 return UnitValue.INSTANCE;
             case 23:
                 DescriptorBuilder buildSealedClassSerializer = (DescriptorBuilder) p;
@@ -274,13 +274,13 @@ public final class ActionDispatcher extends LambdaBase implements ActionFunction
                 // gives "en-US"; a locale with an empty language gives "und".
                 return it2.toLanguageTag();
             case 27:
-                SettingsPage showPopUpDialog8 = (SettingsPage) p;
-                Context context12 = showPopUpDialog8.context;
-                CoroutineLauncher.addMessage(showPopUpDialog8, PreferenceHelper.titledText(context12, R.string.root_access_denied, showPopUpDialog8, R.string.root_access_denied_lock_screen_text), false, false, 6);
+                SettingsPage rootDialog = (SettingsPage) p;
+                Context context12 = rootDialog.context;
+                CoroutineLauncher.addMessage(rootDialog, PreferenceHelper.titledText(context12, R.string.root_access_denied, rootDialog, R.string.root_access_denied_lock_screen_text), false, false, 6);
                 // Third link-button dialog, using link value 3. Like case 9, it clears the cancel
                 // action afterwards.
-                CoroutineLauncher.addButton(showPopUpDialog8, context12.getText(R.string.button_help), null, false, false, false, new DialogLinkAction(3, 3, null), 30);
-                showPopUpDialog8.setCancelAction(null);
+                CoroutineLauncher.addButton(rootDialog, context12.getText(R.string.button_help), null, false, false, false, new DialogLinkAction(3, 3, null), 30);
+                rootDialog.setCancelAction(null);
                 return UnitValue.INSTANCE;
             case 28:
                 // intValue is still called, so a null argument throws NullPointerException and a
