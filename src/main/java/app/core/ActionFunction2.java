@@ -15,8 +15,6 @@ import bitpit.launcher.util.exception.EntityException;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import java.util.Collection;
-
 // Single-argument functions that share one class; the index picks the body.
 public final class ActionFunction2 extends LambdaBase implements ActionFunction {
     public static final ActionFunction2 instanceCheck = new ActionFunction2(1, 0);
@@ -216,62 +214,62 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 // Ignores the context and always returns null.
                 return null;
             case 14:
-                BindingDefinition it6 = (BindingDefinition) obj;
+                BindingDefinition appCatalogDefinition = (BindingDefinition) obj;
                 // The result of plus is assigned back to the field, so the definition's class set
                 // grows by one element per call. Case 25 uses cases 14 to 24 to give an
                 // implementation definition its interface type. For example, the AppCatalogImpl
                 // definition also gains AppCatalog.
-                it6.secondaryTypes = CollectionUtil.plus((Collection) it6.secondaryTypes,
+                appCatalogDefinition.secondaryTypes = CollectionUtil.plus(appCatalogDefinition.secondaryTypes,
                         KotlinClasses.of(AppCatalog.class));
                 return UnitValue.INSTANCE;
             case 15:
-                BindingDefinition it7 = (BindingDefinition) obj;
-                it7.secondaryTypes = CollectionUtil.plus((Collection) it7.secondaryTypes,
+                BindingDefinition iconDefinition = (BindingDefinition) obj;
+                iconDefinition.secondaryTypes = CollectionUtil.plus(iconDefinition.secondaryTypes,
                         KotlinClasses.of(IconRepository.class));
                 return UnitValue.INSTANCE;
             case 16:
-                BindingDefinition it8 = (BindingDefinition) obj;
-                it8.secondaryTypes = CollectionUtil.plus((Collection) it8.secondaryTypes,
+                BindingDefinition searchDefinition = (BindingDefinition) obj;
+                searchDefinition.secondaryTypes = CollectionUtil.plus(searchDefinition.secondaryTypes,
                         KotlinClasses.of(SearchIndex.class));
                 return UnitValue.INSTANCE;
             case 17:
-                BindingDefinition it9 = (BindingDefinition) obj;
-                it9.secondaryTypes = CollectionUtil.plus((Collection) it9.secondaryTypes,
+                BindingDefinition tagDefinition = (BindingDefinition) obj;
+                tagDefinition.secondaryTypes = CollectionUtil.plus(tagDefinition.secondaryTypes,
                         KotlinClasses.of(Tag.class));
                 return UnitValue.INSTANCE;
             case 18:
-                BindingDefinition it10 = (BindingDefinition) obj;
-                it10.secondaryTypes = CollectionUtil.plus((Collection) it10.secondaryTypes,
+                BindingDefinition usageDefinition = (BindingDefinition) obj;
+                usageDefinition.secondaryTypes = CollectionUtil.plus(usageDefinition.secondaryTypes,
                         KotlinClasses.of(UsageTracker.class));
                 return UnitValue.INSTANCE;
             case 19:
-                BindingDefinition it11 = (BindingDefinition) obj;
-                it11.secondaryTypes = CollectionUtil.plus((Collection) it11.secondaryTypes,
+                BindingDefinition notificationDefinition = (BindingDefinition) obj;
+                notificationDefinition.secondaryTypes = CollectionUtil.plus(notificationDefinition.secondaryTypes,
                         KotlinClasses.of(NotificationStore.class));
                 return UnitValue.INSTANCE;
             case 20:
-                BindingDefinition it12 = (BindingDefinition) obj;
-                it12.secondaryTypes = CollectionUtil.plus((Collection) it12.secondaryTypes,
+                BindingDefinition shortcutDefinition = (BindingDefinition) obj;
+                shortcutDefinition.secondaryTypes = CollectionUtil.plus(shortcutDefinition.secondaryTypes,
                         KotlinClasses.of(ShortcutStore.class));
                 return UnitValue.INSTANCE;
             case 21:
-                BindingDefinition it13 = (BindingDefinition) obj;
-                it13.secondaryTypes = CollectionUtil.plus((Collection) it13.secondaryTypes,
+                BindingDefinition widgetDefinition = (BindingDefinition) obj;
+                widgetDefinition.secondaryTypes = CollectionUtil.plus(widgetDefinition.secondaryTypes,
                         KotlinClasses.of(WidgetStore.class));
                 return UnitValue.INSTANCE;
             case 22:
-                BindingDefinition it14 = (BindingDefinition) obj;
-                it14.secondaryTypes = CollectionUtil.plus((Collection) it14.secondaryTypes,
+                BindingDefinition settingsDefinition = (BindingDefinition) obj;
+                settingsDefinition.secondaryTypes = CollectionUtil.plus(settingsDefinition.secondaryTypes,
                         KotlinClasses.of(SettingsStore.class));
                 return UnitValue.INSTANCE;
             case 23:
-                BindingDefinition it15 = (BindingDefinition) obj;
-                it15.secondaryTypes = CollectionUtil.plus((Collection) it15.secondaryTypes,
+                BindingDefinition favoritesDefinition = (BindingDefinition) obj;
+                favoritesDefinition.secondaryTypes = CollectionUtil.plus(favoritesDefinition.secondaryTypes,
                         KotlinClasses.of(FavoritesStore.class));
                 return UnitValue.INSTANCE;
             case 24:
-                BindingDefinition it16 = (BindingDefinition) obj;
-                it16.secondaryTypes = CollectionUtil.plus((Collection) it16.secondaryTypes,
+                BindingDefinition packageDefinition = (BindingDefinition) obj;
+                packageDefinition.secondaryTypes = CollectionUtil.plus(packageDefinition.secondaryTypes,
                         KotlinClasses.of(PackageStore.class));
                 return UnitValue.INSTANCE;
             case 25:
