@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 
 import bitpit.launcher.R;
 
-import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 
@@ -286,7 +285,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionFunction
                 // intValue is still called, so a null argument throws NullPointerException and a
                 // non-Number throws ClassCastException. Whatever the number, the branch returns
                 // the empty string.
-                int anError = ((Number) p).intValue();
+                ((Number) p).intValue();
                 return "";
             default:
                 // Reached by BIND_SECONDARY_TYPE (id 29) and by any id without a case of its own,
@@ -294,7 +293,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionFunction
                 // SecondaryService's class to secondaryTypes through CollectionUtil.plus, reassigns
                 // the field with the result, and only then sets typesBound.
                 ComponentDefinition definition = (ComponentDefinition) p;
-                definition.secondaryTypes = CollectionUtil.plus((Collection) definition.secondaryTypes, TypeReflection.classOf(SecondaryService.class));
+                definition.secondaryTypes = CollectionUtil.plus(definition.secondaryTypes, TypeReflection.classOf(SecondaryService.class));
                 // The flag is set after secondaryTypes has been reassigned, so on this thread
                 // typesBound reads true only once the new type list is in place.
                 definition.typesBound = true;
