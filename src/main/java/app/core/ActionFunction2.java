@@ -88,14 +88,14 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
      * The first argument is passed to LambdaBase. Every shared instance above passes 1, matching
      * the single-argument invoke, and the second argument becomes the branch index.
      */
-    public ActionFunction2(int i, int i2) {
-        super(i);
-        this.index = i2;
+    public ActionFunction2(int arity, int index) {
+        super(arity);
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        boolean z;
+        boolean isPackageMonitor;
         Object orNull;
         // Each shared instance is built with a fixed index, and this switch picks its body from
         // that index. An index outside 0 to 28 does not fail here: it reaches the default branch
@@ -106,11 +106,11 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 // instanceof is false for null, so a null argument yields false rather than an
                 // exception.
                 if (obj instanceof PackageMonitor) {
-                    z = true;
+                    isPackageMonitor = true;
                 } else {
-                    z = false;
+                    isPackageMonitor = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(isPackageMonitor);
             case 1:
                 // The View is cast and then ignored. The body exists only to return the unit
                 // value, and a null argument passes the cast.
@@ -121,7 +121,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 return Boolean.valueOf(obj == null);
             case 3:
                 // Corrupt store: replaced by fresh data
-                CorruptionException it = (CorruptionException) obj;
+                CorruptionException exception = (CorruptionException) obj;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // From API 33 up, only Api33Compat.prepare runs. On API 28 to 32,
                 // LegacyCompat.prepare runs only when Api28Compat.current() returns null. Below 28
@@ -138,7 +138,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
             case 4:
                 // Same body as case 3, kept under a separate index. A change to one branch is not
                 // applied to the other.
-                CorruptionException it2 = (CorruptionException) obj;
+                CorruptionException exception2 = (CorruptionException) obj;
                 int sdkInt2 = Build.VERSION.SDK_INT;
                 if (sdkInt2 >= 33) {
                     Api33Compat.prepare();
@@ -166,11 +166,11 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 }
                 return action;
             case 8:
-                Intent it3 = (Intent) obj;
+                Intent intent = (Intent) obj;
                 // The Intent is first turned into a URI string with flags 0. That string, not the
                 // Intent, is checked for a newline, and it is what gets returned. A newline
                 // anywhere in the encoded form fails the whole Intent.
-                String intentUri = it3.toUri(0);
+                String intentUri = intent.toUri(0);
                 if (StringUtil.contains(intentUri, "\n", false)) {
                     throw new EntityException("Intent contains separator", null);
                 }
@@ -180,24 +180,24 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 LottieAnimationView lottieView = (LottieAnimationView) obj;
                 return UnitValue.INSTANCE;
             case 10:
-                SettingsPage requireNotNull = (SettingsPage) obj;
-                Context mainContext = requireNotNull.context;
+                SettingsPage summaryDialog = (SettingsPage) obj;
+                Context mainContext = summaryDialog.context;
                 // Fills the dialog with the notification summary title and the "no eligible
                 // notifications" text. The only button is an okay button with no click action.
-                DialogSetup.setContent(requireNotNull,
-                        PreferenceHelper.formatTitledText(mainContext, R.string.notification_summary, requireNotNull,
+                DialogSetup.setContent(summaryDialog,
+                        PreferenceHelper.formatTitledText(mainContext, R.string.notification_summary, summaryDialog,
                         R.string.notification_summary_no_eligible_notifications_info), false, false, 6);
-                DialogSetup.setPositiveButton(requireNotNull, mainContext.getText(R.string.button_okay), null,
+                DialogSetup.setPositiveButton(summaryDialog, mainContext.getText(R.string.button_okay), null,
                         false, false, false, null, 62);
                 return UnitValue.INSTANCE;
             case 11:
-                ValueHolder it4 = (ValueHolder) obj;
+                ValueHolder holder = (ValueHolder) obj;
                 // Returns the held value as is, so a holder with no value yields null.
-                orNull = it4.value;
+                orNull = holder.value;
                 return orNull;
             case 12:
-                SurveyResponseType it5 = (SurveyResponseType) obj;
-                String serialized = it5.getSerialized();
+                SurveyResponseType responseType = (SurveyResponseType) obj;
+                String serialized = responseType.getSerialized();
                 // A comma is the separator, so a serialized value may not contain one. For
                 // example, "ab" is returned as is, while "a,b" throws IllegalArgumentException,
                 // and the message quotes the offending value.
@@ -210,7 +210,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 }
                 return orNull;
             case 13:
-                Context $receiver = (Context) obj;
+                Context context = (Context) obj;
                 // Ignores the context and always returns null.
                 return null;
             case 14:
@@ -553,29 +553,29 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                         settingsBinding);
                 return UnitValue.INSTANCE;
             case 26:
-                SettingsPage requireNotNull2 = (SettingsPage) obj;
+                SettingsPage permissionDialog = (SettingsPage) obj;
                 // Unlike case 10, this dialog also gets an icon before its content is set.
-                DialogSetup.setIcon(requireNotNull2, R.drawable.ic_ip_act_shield, true, 2);
-                Context mainContext2 = requireNotNull2.context;
-                DialogSetup.setContent(requireNotNull2,
+                DialogSetup.setIcon(permissionDialog, R.drawable.ic_ip_act_shield, true, 2);
+                Context mainContext2 = permissionDialog.context;
+                DialogSetup.setContent(permissionDialog,
                         PreferenceHelper.formatTitledText(mainContext2,
-                        R.string.dialog_permission_required_title, requireNotNull2, R.string.usage_stats_permission_text), false,
+                        R.string.dialog_permission_required_title, permissionDialog, R.string.usage_stats_permission_text), false,
                         false, 6);
-                DialogSetup.setPositiveButton(requireNotNull2, mainContext2.getText(R.string.button_grant_permission),
+                DialogSetup.setPositiveButton(permissionDialog, mainContext2.getText(R.string.button_grant_permission),
                         null, false, false, false, null, 62);
                 // The cancel handler is cleared, so cancelling the dialog triggers no callback
                 // from this setup.
-                requireNotNull2.setOnCancel(null);
+                permissionDialog.setOnCancel(null);
                 return UnitValue.INSTANCE;
             case 27:
-                AnimationTarget requireNotNull3 = (AnimationTarget) obj;
+                AnimationTarget target = (AnimationTarget) obj;
                 // The result of getClass is discarded. The only effect of this line is to touch
                 // ScaleConstants so that its class is initialized before the scale calls.
                 ScaleConstants.Companion.getClass();
                 // The same factor of 0.1 is applied twice, once with 5 and once with 6 as the
                 // second argument. Both calls pass 0 as the third argument.
-                requireNotNull3.applyScale(0.1f, 5, 0);
-                requireNotNull3.applyScale(0.1f, 6, 0);
+                target.applyScale(0.1f, 5, 0);
+                target.applyScale(0.1f, 6, 0);
                 return UnitValue.INSTANCE;
             case 28:
                 View accessibleView2 = (View) obj;
