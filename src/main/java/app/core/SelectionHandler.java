@@ -24,11 +24,11 @@ public final class SelectionHandler extends LambdaBase implements UsageQueryFunc
                 View view2 = (View) obj;
                 ItemState itemState = (ItemState) obj2;
                 ItemSpec itemSpec = itemState.spec;
-                boolean z = itemSpec.exclusive;
+                boolean exclusive = itemSpec.exclusive;
                 ClickContext clickContext2 = this.owner;
                 // An exclusive item allows one checked entry among the entries that share its
                 // spec.
-                if (z) {
+                if (exclusive) {
                     boolean checked = itemState.checked;
                     if (!checked) {
                         // Toggle every checked entry of the same group together with the clicked one.
@@ -94,9 +94,9 @@ public final class SelectionHandler extends LambdaBase implements UsageQueryFunc
         }
     }
 
-    public SelectionHandler(ClickContext clickContext, int i) {
+    public SelectionHandler(ClickContext clickContext, int variant) {
         super(2);
-        this.variant = i;
+        this.variant = variant;
         this.owner = clickContext;
     }
 }
