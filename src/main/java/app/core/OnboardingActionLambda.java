@@ -23,27 +23,27 @@ public final class OnboardingActionLambda extends LambdaBase implements ActionFu
     public static final OnboardingActionLambda ACTION_8 = new OnboardingActionLambda(1, 8);
     public static final OnboardingActionLambda ACTION_9 = new OnboardingActionLambda(1, 9);
     // selects the branch that invoke runs
-    public final int arity;
+    public final int id;
 
     public OnboardingActionLambda(boolean flag) {
         super(1);
-        this.arity = 13;
+        this.id = 13;
     }
 
     public OnboardingActionLambda(float f, float f2, float f3, float f4) {
         super(1);
-        this.arity = 11;
+        this.id = 11;
     }
 
     public OnboardingActionLambda(int arity, int id) {
         super(arity);
-        this.arity = id;
+        this.id = id;
     }
 
     @Override
     public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        switch (this.arity) {
+        switch (this.id) {
             case 0:
                 ResultUtils.openUrl(((View) obj).getContext(), "https://help.example/article/59-klwp-integration");
                 return unitValue;
