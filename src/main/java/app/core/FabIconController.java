@@ -181,8 +181,7 @@ public final class FabIconController implements Disposable {
 						CharSequence currentLabel = it.label;
 						fabIcon = new FabIcon(icon2, currentLabel, true);
 					} else {
-						Integer resId = Integer.valueOf(iconType);
-						throw new SwitchCaseException(resId);
+						throw new SwitchCaseException(iconType);
 					}
 				}
 			}
