@@ -91,10 +91,6 @@ public final class ActionShortcut extends ShortcutAction {
                         .addCategory(Intent.CATEGORY_LAUNCHER)
                         .setComponent(searchComponent);
                 try {
-                    // Lets the launch failure be caught as a checked exception.
-                    if (false) {
-                        throw (ActivityLaunchFailedException) null;
-                    }
                     Strings.startIntent(context, internalIntent, v);
                 } catch (
                         ActivityLaunchFailedException e) {
