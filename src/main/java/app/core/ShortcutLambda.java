@@ -1,8 +1,5 @@
 package app.core;
 
-import android.os.Bundle;
-import android.view.View;
-
 /**
  * A lambda acting on a {@link ShortcutState}, with its behaviour selected by {@code caseId}.
  */
