@@ -88,11 +88,11 @@ public final class ActionDispatcher extends LambdaBase implements ActionFunction
                 CoroutineLauncher.addButton(successDialog, successDialog.context.getText(R.string.button_okay), null, false, false, false, null, 62);
                 return UnitValue.INSTANCE;
             case 1:
-                DetailedEntry it = (DetailedEntry) p;
+                DetailedEntry detailedEntry = (DetailedEntry) p;
                 // Builds "label (detail)", with a char closing the parenthesis. A label of "Wi-Fi"
                 // and a detail of "Settings" give "Wi-Fi (Settings)". Concatenation writes a null
                 // label or detail as the text null.
-                return it.label + " (" + it.detail + ')';
+                return detailedEntry.label + " (" + detailedEntry.detail + ')';
             case 2:
                 Context context = (Context) p;
                 // -1 is the int 0xFFFFFFFF, which in ARGB packing is fully opaque white. It forms
@@ -268,10 +268,10 @@ public final class ActionDispatcher extends LambdaBase implements ActionFunction
                 state.reset();
                 return UnitValue.INSTANCE;
             case 26:
-                Locale it2 = (Locale) p;
+                Locale locale = (Locale) p;
                 // toLanguageTag joins subtags with hyphens. A locale built from "en" and "US"
                 // gives "en-US"; a locale with an empty language gives "und".
-                return it2.toLanguageTag();
+                return locale.toLanguageTag();
             case 27:
                 SettingsPage rootDialog = (SettingsPage) p;
                 Context context12 = rootDialog.context;
