@@ -3,23 +3,23 @@ package app.core;
 import android.view.View;
 
 /**
- * Marks the shared UsageState as used when run. $id picks a branch, but every branch does the same
+ * Marks the shared UsageState as used when run. id picks a branch, but every branch does the same
  * work, so the id never changes the outcome.
  */
 public final class MarkUsedLambda extends CoroutineLambda implements ChangeListener {
-    public final int $id;
+    public final int id;
     public final UsageState state;
 
-    public MarkUsedLambda(UsageState usageState, Continuation continuation, int i) {
+    public MarkUsedLambda(UsageState usageState, Continuation continuation, int id) {
         super(3, continuation);
-        this.$id = i;
+        this.id = id;
         this.state = usageState;
     }
 
     @Override
     public final Object resume(Object obj) {
         // checkResult runs before the flag is set, so if it throws, state.used stays as it was.
-        int i = this.$id;
+        int i = this.id;
         if (i == 0) {
             ResultUtils.checkResult(obj);
             this.state.used = true;
@@ -53,7 +53,7 @@ public final class MarkUsedLambda extends CoroutineLambda implements ChangeListe
 
     @Override
     public final Object createAndInvoke(Object obj, Object obj2, Object obj3) {
-        int i = this.$id;
+        int i = this.id;
         // Each case builds a fresh instance that shares this.state and runs it at once with UNIT.
         // The scope and view are only cast, so a wrong argument type fails with ClassCastException
         // before the state changes.
