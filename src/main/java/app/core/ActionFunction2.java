@@ -127,9 +127,9 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 // LegacyCompat.prepare runs only when Api28Compat.current() returns null. Below 28
                 // it always runs. Because || short-circuits, Api28Compat.current() is never called
                 // below API 28.
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     Api33Compat.prepare();
-                } else if (sdkInt < 28 || Api28Compat.current() == null) {
+                } else if (sdkInt < Build.VERSION_CODES.P || Api28Compat.current() == null) {
                     LegacyCompat.prepare();
                 }
                 // Whatever the SDK branch did, the corrupt store is replaced by a DefaultSettings
@@ -140,9 +140,9 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 // applied to the other.
                 CorruptionException exception2 = (CorruptionException) obj;
                 int sdkInt2 = Build.VERSION.SDK_INT;
-                if (sdkInt2 >= 33) {
+                if (sdkInt2 >= Build.VERSION_CODES.TIRAMISU) {
                     Api33Compat.prepare();
-                } else if (sdkInt2 < 28 || Api28Compat.current() == null) {
+                } else if (sdkInt2 < Build.VERSION_CODES.P || Api28Compat.current() == null) {
                     LegacyCompat.prepare();
                 }
                 return new DefaultSettings(true);
