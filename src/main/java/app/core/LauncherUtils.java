@@ -94,7 +94,7 @@ public abstract class LauncherUtils {
 
     public static final boolean isHardwareBitmapConfig(Bitmap.Config config) {
         // The hardware config exists only from API 26, so earlier versions always answer false.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (config == ApiCompat.getHardwareConfig()) {
                 return true;
             }
@@ -106,7 +106,7 @@ public abstract class LauncherUtils {
     // Before API 28 the name is read from /proc/<pid>/cmdline.
     public static String getProcessName() {
         if (processName == null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 processName = TextApis.getProcessName();
             } else {
                 int pid = cachedPid;
@@ -215,7 +215,7 @@ public abstract class LauncherUtils {
                         // Fallback bytes per pixel: ALPHA_8 is 1, RGB_565 and ARGB_4444 are 2, the
                         // hardware config is 8 and all others are 4; a 100 x 50 RGB_565 bitmap
                         // gives 10000.
-                        factor = Bitmap.Config.ARGB_4444 == config ? 2 : (Build.VERSION.SDK_INT >= 26 && config == ApiCompat.getHardwareConfig() ? 8 : 4);
+                        factor = Bitmap.Config.ARGB_4444 == config ? 2 : (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == ApiCompat.getHardwareConfig() ? 8 : 4);
                     }
                 } else {
                     factor = 1;
@@ -233,7 +233,7 @@ public abstract class LauncherUtils {
 
     public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
         // Before API 31 there is no stretch distance, so 0 is reported.
-        return Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0F;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0F;
     }
 
     // Blends the colour channels in linear space; alpha is blended directly.
@@ -317,7 +317,7 @@ public abstract class LauncherUtils {
     }
 
     public static float pullEdgeEffect(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
         }
         EdgeEffectLegacy.onPull(edgeEffect, deltaDistance, displacement);
