@@ -84,7 +84,7 @@ public abstract class LauncherUtils {
         if (value > 1000000) {
             throw new IllegalStateException("Instructions allowed exceeded");
         } else {
-            context.setVariable("runtime.counter", new NumberValue((double) value));
+            context.setVariable("runtime.counter", new NumberValue(value));
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class LauncherUtils {
         // A recycled bitmap has no allocation to measure, so this fails rather than report a size.
         if (bitmap.isRecycled()) {
             String errorMessage = "Cannot obtain size for recycled bitmap: " + bitmap + " [" + bitmap.getWidth() + " x " + bitmap.getHeight() + "] + " + bitmap.getConfig();
-            throw new IllegalStateException(errorMessage.toString());
+            throw new IllegalStateException(errorMessage);
         } else {
             try {
                 return bitmap.getAllocationByteCount();
@@ -208,8 +208,7 @@ public abstract class LauncherUtils {
                 Bitmap.Config config = bitmap.getConfig();
                 int factor;
                 if (config != Bitmap.Config.ALPHA_8) {
-                    Bitmap.Config assumedConfig = Bitmap.Config.RGB_565;
-                    if (config == assumedConfig) {
+                    if (config == Bitmap.Config.RGB_565) {
                         factor = 2;
                     } else {
                         // Fallback bytes per pixel: ALPHA_8 is 1, RGB_565 and ARGB_4444 are 2, the
@@ -413,7 +412,7 @@ public abstract class LauncherUtils {
                     throw new NoSuchElementException(Messages.format("Out of bounds index: ", index));
                 }
 
-                Object javaObjectResult = toJavaObject((Value) array.get(index));
+                Object javaObjectResult = toJavaObject(array.get(index));
                 if (javaObjectResult != null) {
                     list.add(javaObjectResult);
                 }
@@ -432,8 +431,7 @@ public abstract class LauncherUtils {
         if (!value.numberValue().isNaN()) {
             return value.numberValue();
         }
-        Object booleanValueResult = value.booleanValue();
-        return booleanValueResult;
+        return value.booleanValue();
     }
 
     public static SpannableStringBuilder withLearnMore(SheetBuilder builder, CharSequence text) {
@@ -446,7 +444,7 @@ public abstract class LauncherUtils {
             // A non-numeric id throws NumberFormatException here; null, empty or unknown ids throw
             // IllegalArgumentException below.
             int id = Integer.parseInt(commandId);
-            command = (Command) Command.BY_ID.get(id);
+            command = Command.BY_ID.get(id);
         } else {
             command = null;
         }
@@ -483,8 +481,7 @@ public abstract class LauncherUtils {
     }
 
     public static Drawable loadDrawable(Context context, int id) {
-        ResourceLoader instance = ResourceLoader.getInstance();
-        return instance.getDrawable(context, id);
+        return ResourceLoader.getInstance().getDrawable(context, id);
     }
 
     // Rounds toward zero; NaN becomes 0, infinities and zeros are kept.
