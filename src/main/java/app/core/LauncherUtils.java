@@ -204,7 +204,7 @@ public abstract class LauncherUtils {
             try {
                 return bitmap.getAllocationByteCount();
             } catch (Exception e) {
-                int width = bitmap.getWidth() * bitmap.getHeight();
+                int pixelCount = bitmap.getWidth() * bitmap.getHeight();
                 Bitmap.Config config = bitmap.getConfig();
                 int factor;
                 if (config != Bitmap.Config.ALPHA_8) {
@@ -219,7 +219,7 @@ public abstract class LauncherUtils {
                 } else {
                     factor = 1;
                 }
-                return width * factor;
+                return pixelCount * factor;
             }
         }
     }
@@ -303,14 +303,14 @@ public abstract class LauncherUtils {
         return component <= 0.0031308F ? component * 12.92F : (float) (Math.pow(component, 0.4166666567325592D) * 1.0549999475479126D - 0.054999999701976776D);
     }
 
-    public static void addMessage(SheetBuilder builder, CharSequence message, boolean only, boolean buttonLayout, int mask) {
+    public static void addMessage(SheetBuilder builder, CharSequence message, boolean centered, boolean endMargin, int mask) {
         // Bit 2 turns off the centered layout and bit 4 the end margin.
-        boolean bigTextStyle = (mask & 2) != 0 ? false : only;
+        boolean isCentered = (mask & 2) != 0 ? false : centered;
 
-        boolean addEndMargin = (mask & 4) != 0 ? false : buttonLayout;
+        boolean addEndMargin = (mask & 4) != 0 ? false : endMargin;
         builder.getClass();
 
-        int layoutRes = bigTextStyle ? bitpit.launcher.R.layout.dialog_sheet_message_centered : bitpit.launcher.R.layout.dialog_sheet_message;
+        int layoutRes = isCentered ? bitpit.launcher.R.layout.dialog_sheet_message_centered : bitpit.launcher.R.layout.dialog_sheet_message;
         ArrayList items = builder.items;
         items.add(new MessageItem(message, false, addEndMargin, false, items.size(), layoutRes));
     }
@@ -531,15 +531,15 @@ public abstract class LauncherUtils {
         return new ScopeResult(source.scope, source.context);
     }
 
-    public static void addActionItem(SheetBuilder builder, Object data, CharSequence title, CharSequence contentDescription, ChangeListener onItemClicked, UsageQueryFunction getAnalyticsLabelFilter, boolean enabled, boolean viewMode, int mask) {
+    public static void addActionItem(SheetBuilder builder, Object data, CharSequence title, CharSequence contentDescription, ChangeListener onItemClicked, UsageQueryFunction onItemDismissed, boolean enabled, boolean viewMode, int mask) {
         contentDescription = (mask & 4) != 0 ? null : contentDescription;
         onItemClicked = (mask & 8) != 0 ? null : onItemClicked;
-        getAnalyticsLabelFilter = (mask & 16) != 0 ? null : getAnalyticsLabelFilter;
+        onItemDismissed = (mask & 16) != 0 ? null : onItemDismissed;
         // Unlike the checkbox variant, bit 64 here sets the flag to true.
         enabled = (mask & 64) != 0 ? true : enabled;
         viewMode = (mask & 128) != 0 ? false : viewMode;
         builder.getClass();
-        addSheetItem(builder, 4, data, title, contentDescription, onItemClicked, getAnalyticsLabelFilter != null ? new ActionFunctionAdapter(4, getAnalyticsLabelFilter) : null, 
+        addSheetItem(builder, 4, data, title, contentDescription, onItemClicked, onItemDismissed != null ? new ActionFunctionAdapter(4, onItemDismissed) : null, 
                 null, false, enabled, viewMode, null, null, 1024);
     }
 
@@ -638,13 +638,13 @@ public abstract class LauncherUtils {
         }
     }
 
-    public static void requireExactArguments(Command command, int min, List args) {
-        checkExactArguments(min, command.name(), args);
+    public static void requireExactArguments(Command command, int count, List args) {
+        checkExactArguments(count, command.name(), args);
     }
 
-    public static void checkExactArguments(int min, String text, List args) {
-        if (args.size() != min) {
-            String errorMessage = text + " operation requires " + min + " parameters found " + args.size();
+    public static void checkExactArguments(int count, String text, List args) {
+        if (args.size() != count) {
+            String errorMessage = text + " operation requires " + count + " parameters found " + args.size();
             throw new IllegalArgumentException(errorMessage);
         }
     }
