@@ -8,14 +8,11 @@ import android.os.StrictMode;
 import android.text.SpannableStringBuilder;
 import android.widget.EdgeEffect;
 
-import bitpit.launcher.R;
-
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -284,7 +281,7 @@ public abstract class LauncherUtils {
     public static final void logEntry(LogMessage entry, LogTag tag, String component) {
         // The component is left-aligned and padded to 22 characters so messages line up; longer
         // names are not cut.
-        String logEntry = tag.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{component}, 1)) + ": " + entry.message;
+        String logEntry = tag.name + " " + String.format("%-22s", component) + ": " + entry.message;
         AppLogger.LOGGER.fine(logEntry);
     }
 
@@ -370,7 +367,7 @@ public abstract class LauncherUtils {
     public static final void handleException(CoroutineContextRef coroutineContext, Throwable primaryException) {
         CoroutineExceptionHandler handler;
         try {
-            handler = (CoroutineExceptionHandler) coroutineContext.get(CoroutineExceptionKey.INSTANCE);
+            handler = coroutineContext.get(CoroutineExceptionKey.INSTANCE);
             if (handler != null) {
                 handler.handleException(coroutineContext, primaryException);
                 return;
@@ -678,12 +675,7 @@ public abstract class LauncherUtils {
             appended = PreferenceHelper.appendValue(new StringBuilder(), (n + 500000000L) / 1000000000L, " s ");
         }
 
-        String formatted;
-        String formatString = "%6s";
-        Object[] arguments = new Object[]{appended};
-        formatted = java.lang.String.format(formatString, java.util.Arrays.copyOf(arguments, arguments.length));
-
-        return formatted;
+        return String.format("%6s", appended);
     }
 
     public static DividerItem createDivider(SheetBuilder builder, int style) {
