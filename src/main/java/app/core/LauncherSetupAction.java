@@ -146,54 +146,55 @@ public final class LauncherSetupAction extends LambdaBase implements Function1 {
                 ModuleRegistry registry = (ModuleRegistry) receiver;
 
                 ModuleKey moduleKey = new ModuleKey(2, 7);
-                // The binding is always built. It is registered only when the registry is enabled.
-                ModuleBinding genTmp = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ClockFeature.class), moduleKey, 1), registry);
+                // The binding is always built. It is registered for creation at start only when the
+                // registry is eager.
+                ModuleBinding clockBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ClockFeature.class), moduleKey, 1), registry);
                 // The flag is read once and reused for every registration below
-                boolean enabled = registry.eagerInit;
-                if (enabled) {
-                    registry.register(genTmp);
+                boolean createdAtStart = registry.eagerInit;
+                if (createdAtStart) {
+                    registry.register(clockBinding);
                 }
 
                 ModuleKey moduleKey2 = new ModuleKey(2, 8);
-                ModuleBinding genTmp2 = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(SurveyFeature.class), moduleKey2, 1), registry);
-                if (enabled) {
-                    registry.register(genTmp2);
+                ModuleBinding surveyBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(SurveyFeature.class), moduleKey2, 1), registry);
+                if (createdAtStart) {
+                    registry.register(surveyBinding);
                 }
 
                 ModuleKey moduleKey3 = new ModuleKey(2, 9);
-                ModuleBinding genTmp3 = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(NotesFeature.class), moduleKey3, 1), registry);
-                if (enabled) {
-                    registry.register(genTmp3);
+                ModuleBinding notesBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(NotesFeature.class), moduleKey3, 1), registry);
+                if (createdAtStart) {
+                    registry.register(notesBinding);
                 }
 
                 ModuleKey moduleKey4 = new ModuleKey(2, 10);
-                ModuleBinding genTmp4 = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(PinFeature.class), moduleKey4, 1), registry);
-                if (enabled) {
-                    registry.register(genTmp4);
+                ModuleBinding pinBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(PinFeature.class), moduleKey4, 1), registry);
+                if (createdAtStart) {
+                    registry.register(pinBinding);
                 }
 
                 ModuleKey moduleKey5 = new ModuleKey(2, 11);
-                ModuleBinding genTmp5 = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(WidgetFeature.class), moduleKey5, 1), registry);
-                if (enabled) {
-                    registry.register(genTmp5);
+                ModuleBinding widgetBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(WidgetFeature.class), moduleKey5, 1), registry);
+                if (createdAtStart) {
+                    registry.register(widgetBinding);
                 }
 
                 ModuleKey moduleKey6 = new ModuleKey(2, 12);
-                ModuleBinding genTmp6 = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ShortcutFeature.class), moduleKey6, 1), registry);
-                if (enabled) {
-                    registry.register(genTmp6);
+                ModuleBinding shortcutBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ShortcutFeature.class), moduleKey6, 1), registry);
+                if (createdAtStart) {
+                    registry.register(shortcutBinding);
                 }
 
                 ModuleKey moduleKey7 = new ModuleKey(2, 13);
-                ModuleBinding genTmp7 = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(SearchFeature.class), moduleKey7, 1), registry);
-                if (enabled) {
-                    registry.register(genTmp7);
+                ModuleBinding searchBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(SearchFeature.class), moduleKey7, 1), registry);
+                if (createdAtStart) {
+                    registry.register(searchBinding);
                 }
 
                 ModuleKey moduleKey8 = new ModuleKey(2, 14);
-                ModuleBinding genTmp8 = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(AppFeature.class), moduleKey8, 1), registry);
-                if (enabled) {
-                    registry.register(genTmp8);
+                ModuleBinding appBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(AppFeature.class), moduleKey8, 1), registry);
+                if (createdAtStart) {
+                    registry.register(appBinding);
                 }
 
                 return unitValue;
@@ -206,81 +207,81 @@ public final class LauncherSetupAction extends LambdaBase implements Function1 {
             }
 
             case 7: {
-                ModuleRegistry registry2 = (ModuleRegistry) receiver;
+                ModuleRegistry registry = (ModuleRegistry) receiver;
 
                 PrefKeyEnum calendarKey = PrefKeyEnum.CALENDAR;
                 // Same pattern as variant 5, but keyed by PrefKeyEnum values instead of ModuleKey.
-                ModuleBinding genTmp1 = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(CalendarFeature.class), calendarKey, 1), registry2);
+                ModuleBinding calendarBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(CalendarFeature.class), calendarKey, 1), registry);
                 // The flag is read once and reused for every registration below
-                boolean enabled2 = registry2.eagerInit;
-                if (enabled2) {
-                    registry2.register(genTmp1);
+                boolean createdAtStart = registry.eagerInit;
+                if (createdAtStart) {
+                    registry.register(calendarBinding);
                 }
 
                 PrefKeyEnum iconKey = PrefKeyEnum.ICON;
-                ModuleBinding genTmp3b = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(IconFeature.class), iconKey, 1), registry2);
-                if (enabled2) {
-                    registry2.register(genTmp3b);
+                ModuleBinding iconBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(IconFeature.class), iconKey, 1), registry);
+                if (createdAtStart) {
+                    registry.register(iconBinding);
                 }
 
                 PrefKeyEnum notificationKey = PrefKeyEnum.NOTIFICATION;
-                ModuleBinding genTmp4b = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(NotificationFeature.class), notificationKey, 1), registry2);
-                if (enabled2) {
-                    registry2.register(genTmp4b);
+                ModuleBinding notificationBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(NotificationFeature.class), notificationKey, 1), registry);
+                if (createdAtStart) {
+                    registry.register(notificationBinding);
                 }
 
                 PrefKeyEnum activityKey = PrefKeyEnum.ACTIVITY;
-                ModuleBinding genTmp4c = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ActivityFeature.class), activityKey, 1), registry2);
-                if (enabled2) {
-                    registry2.register(genTmp4c);
+                ModuleBinding activityBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ActivityFeature.class), activityKey, 1), registry);
+                if (createdAtStart) {
+                    registry.register(activityBinding);
                 }
 
                 PrefKeyEnum launcherKey = PrefKeyEnum.LAUNCHER;
-                ModuleBinding genTmp7b = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(LauncherFeature.class), launcherKey, 1), registry2);
-                if (enabled2) {
-                    registry2.register(genTmp7b);
+                ModuleBinding launcherBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(LauncherFeature.class), launcherKey, 1), registry);
+                if (createdAtStart) {
+                    registry.register(launcherBinding);
                 }
 
                 PrefKeyEnum surveyResetKey = PrefKeyEnum.SURVEY_RESET;
-                ModuleBinding genTmp8b = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(SurveyResetFeature.class), surveyResetKey, 1), registry2);
-                if (enabled2) {
-                    registry2.register(genTmp8b);
+                ModuleBinding surveyResetBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(SurveyResetFeature.class), surveyResetKey, 1), registry);
+                if (createdAtStart) {
+                    registry.register(surveyResetBinding);
                 }
 
                 PrefKeyEnum deepLinkKey = PrefKeyEnum.DEEP_LINK;
-                ModuleBinding genTmp4d = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(DeepLinkFeature.class), deepLinkKey, 1), registry2);
-                if (enabled2) {
-                    registry2.register(genTmp4d);
+                ModuleBinding deepLinkBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(DeepLinkFeature.class), deepLinkKey, 1), registry);
+                if (createdAtStart) {
+                    registry.register(deepLinkBinding);
                 }
 
                 PrefKeyEnum wallpaperKey = PrefKeyEnum.WALLPAPER;
-                ModuleBinding genTmp9 = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(WallpaperFeature.class), wallpaperKey, 1), registry2);
-                if (enabled2) {
-                    registry2.register(genTmp9);
+                ModuleBinding wallpaperBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(WallpaperFeature.class), wallpaperKey, 1), registry);
+                if (createdAtStart) {
+                    registry.register(wallpaperBinding);
                 }
 
                 PrefKeyEnum folderKey = PrefKeyEnum.FOLDER;
-                ModuleBinding genTmp6b = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(FolderFeature.class), folderKey, 1), registry2);
-                if (enabled2) {
-                    registry2.register(genTmp6b);
+                ModuleBinding folderBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(FolderFeature.class), folderKey, 1), registry);
+                if (createdAtStart) {
+                    registry.register(folderBinding);
                 }
 
                 PrefKeyEnum feedKey = PrefKeyEnum.FEED;
-                ModuleBinding genTmp3c = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(FeedFeature.class), feedKey, 1), registry2);
-                if (enabled2) {
-                    registry2.register(genTmp3c);
+                ModuleBinding feedBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(FeedFeature.class), feedKey, 1), registry);
+                if (createdAtStart) {
+                    registry.register(feedBinding);
                 }
 
                 PrefKeyEnum dockKey = PrefKeyEnum.DOCK;
-                ModuleBinding genTmp5b = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(DockFeature.class), dockKey, 1), registry2);
-                if (enabled2) {
-                    registry2.register(genTmp5b);
+                ModuleBinding dockBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(DockFeature.class), dockKey, 1), registry);
+                if (createdAtStart) {
+                    registry.register(dockBinding);
                 }
 
                 PrefKeyEnum appDatabaseKey = PrefKeyEnum.APP_DATABASE;
-                ModuleBinding genTmp30 = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(AppDatabase.class), appDatabaseKey, 1), registry2);
-                if (enabled2) {
-                    registry2.register(genTmp30);
+                ModuleBinding appDatabaseBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(AppDatabase.class), appDatabaseKey, 1), registry);
+                if (createdAtStart) {
+                    registry.register(appDatabaseBinding);
                 }
 
                 return unitValue;
