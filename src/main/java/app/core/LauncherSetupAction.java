@@ -553,16 +553,16 @@ public final class LauncherSetupAction extends LambdaBase implements Function1 {
                 return unitValue;
 
             case 26: {
-                SettingsPage it = (SettingsPage) receiver;
-                it.setTitle(it.context.getText(R.string.deep_links_check_title));
-                Toast.show(it, "Cannot check that on below Android 12", false, false, 6);
+                SettingsPage page = (SettingsPage) receiver;
+                page.setTitle(page.context.getText(R.string.deep_links_check_title));
+                Toast.show(page, "Cannot check that on below Android 12", false, false, 6);
                 return unitValue;
             }
 
             case 27: {
-                SettingsPage it2 = (SettingsPage) receiver;
-                it2.setTitle(it2.context.getText(R.string.deep_links_check_title));
-                Toast.show(it2, "UserState is null", false, false, 6);
+                SettingsPage page = (SettingsPage) receiver;
+                page.setTitle(page.context.getText(R.string.deep_links_check_title));
+                Toast.show(page, "UserState is null", false, false, 6);
                 return unitValue;
             }
 
