@@ -26,7 +26,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -37,7 +36,6 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
-import java.util.regex.Pattern;
 
 /**
  * Each method casts target to the type it needs, so an instance only works for the methods that
@@ -75,7 +73,6 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
                 target = new Wrapper();
                 ((Wrapper) target).value = new Entry[]{Entries.FIRST,
                         DEFAULT_HOLDER};
-                Charset charset = Encoding.DEFAULT;
                 break;
         }
     }
@@ -151,7 +148,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
 
     public final void postEvent(EventHeader eventHeader, ArrayList items) {
         Event event = new Event(eventHeader, items);
-        ((Dispatcher) ((Host) target)).dispatch(event);
+        ((Dispatcher) target).dispatch(event);
     }
 
     public final PendingResult getPendingResult() {
@@ -160,13 +157,13 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
 
     public CacheEntry pollCachedItem() {
         CacheRequest cacheRequest = ((CacheRequest) target);
-        MemoryCache memoryCache = (MemoryCache) cacheRequest.lock;
+        MemoryCache memoryCache = cacheRequest.lock;
         CachedItem cachedItem;
         // setBusy and the lookup run under the cache's lock, so no other holder of that lock can
         // change the cache between them.
         synchronized (memoryCache) {
             cacheRequest.setBusy(true);
-            cachedItem = memoryCache.get(((Key) cacheRequest.key).id);
+            cachedItem = memoryCache.get(cacheRequest.key.id);
         }
         if (cachedItem != null) {
             return new CacheEntry(1, cachedItem);
@@ -216,7 +213,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
         Session session = (Session) this.target;
         // Only the most recently queued entry is used. The chunk is dropped if the queue is empty
         // or no renderer is registered for its id.
-        Pending pending = (Pending) session.pending.pollLast();
+        Pending pending = session.pending.pollLast();
         if (pending != null) {
             String id = pending.id;
             TrackRenderer trackRenderer = session.renderers.get(id);
@@ -318,7 +315,6 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
 
     @Override
     public int read(DataSpec dataSpec) throws IOException {
-        Flags flags = Defaults.FLAGS;
         return ((MediaReader) target).read(dataSpec);
     }
 
@@ -350,7 +346,6 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
                     int childSize = parsableByteArray.readInt();
                     int childType = parsableByteArray.readInt();
                     boxBytes -= 8;
-                    int value = Constants.VALUE;
                     // The child payload is decoded before its type is checked, so child types that
                     // are not handled are decoded too and then ignored.
                     String payload = new String(parsableByteArray.getData(), parsableByteArray.getPosition(), childSize - 8, StandardCharsets.UTF_8);
@@ -374,7 +369,6 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
                     cueBuilder.setText(text);
                     cue = cueBuilder.build();
                 } else {
-                    Pattern pattern = WebvttParser.PATTERN;
                     CueInfo cueInfo = new CueInfo();
                     cueInfo.text = text;
                     cue = cueInfo.toBuilder().build();
@@ -404,7 +398,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
         synchronized (measurementHost.listeners) {
             for (int i = 0; i < measurementHost.listeners.size(); i++) {
                 if (measurementListener.equals(
-                        ((Pair) measurementHost.listeners.get(i)).first)) {
+                        measurementHost.listeners.get(i).first)) {
                     // A duplicate returns without registering again with the service.
                     return;
                 }
