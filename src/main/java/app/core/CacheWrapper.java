@@ -50,8 +50,8 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
      * The code picks the target type: 7, 9, 13, 23 and 25 have their own objects, and every other
      * value gets a Wrapper.
      */
-    public CacheWrapper(int i) {
-        switch (i) {
+    public CacheWrapper(int code) {
+        switch (code) {
             case 7:
                 target = new ObjectPool(10);
                 break;
@@ -81,8 +81,8 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
         target = new GestureDelegate(context, onGestureListener);
     }
 
-    public CacheWrapper(Object obj) {
-        target = obj;
+    public CacheWrapper(Object target) {
+        this.target = target;
     }
 
     public CacheWrapper() {
@@ -285,7 +285,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
         return file;
     }
 
-    public final ListenerRegistration registerLayoutListener(Object obj, LayoutCallback layoutCallback, Activity activity, LayoutInfoHandler layoutInfoHandler) {
+    public final ListenerRegistration registerLayoutListener(Object windowLayoutComponent, LayoutCallback layoutCallback, Activity activity, LayoutInfoHandler layoutInfoHandler) {
         Object proxy;
         try {
             LayoutCallbackProxy layoutCallbackProxy = new LayoutCallbackProxy(layoutCallback, layoutInfoHandler);
@@ -293,10 +293,10 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
             // Consumer is loaded through the given class loader, so the proxy implements the same
             // interface type the reflected method expects.
             proxy = Proxy.newProxyInstance(classLoader, new Class[]{classLoader.loadClass("java.util.function.Consumer")}, layoutCallbackProxy);
-            obj.getClass().getMethod("addWindowLayoutInfoListener", new Class[]{Activity.class, classLoader.loadClass("java.util.function.Consumer")}).invoke(obj, activity, proxy);
+            windowLayoutComponent.getClass().getMethod("addWindowLayoutInfoListener", new Class[]{Activity.class, classLoader.loadClass("java.util.function.Consumer")}).invoke(windowLayoutComponent, activity, proxy);
             // The registration keeps the remove method, the receiver and the proxy, so the same
             // proxy can be unregistered later.
-            return new ListenerRegistration(obj.getClass().getMethod("removeWindowLayoutInfoListener", new Class[]{classLoader.loadClass("java.util.function.Consumer")}), obj, proxy);
+            return new ListenerRegistration(windowLayoutComponent.getClass().getMethod("removeWindowLayoutInfoListener", new Class[]{classLoader.loadClass("java.util.function.Consumer")}), windowLayoutComponent, proxy);
         } catch (Throwable t) {
             // Reflection and class-loading failures leave here unchecked and unwrapped.
             throw rethrow(t);
