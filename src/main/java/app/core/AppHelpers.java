@@ -22,7 +22,6 @@ import com.google.android.gms.internal.play_billing.zzdc;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -44,15 +43,15 @@ public abstract class AppHelpers {
      * True unless the byte is a UTF-8 continuation byte (0x80..0xBF), whose signed values are
      * -128..-65.
      */
-    public static boolean isNonTrailingByte(byte byte_) {
-        return byte_ > -65;
+    public static boolean isNonTrailingByte(byte value) {
+        return value > -65;
     }
 
     /**
      * Signed values 0..127 are exactly the single-byte ASCII range.
      */
-    public static boolean isAsciiByte(byte byte_) {
-        return byte_ >= 0;
+    public static boolean isAsciiByte(byte value) {
+        return value >= 0;
     }
 
     public static void logDebug(String text) {
@@ -74,7 +73,7 @@ public abstract class AppHelpers {
     public static final void handleCoroutineException(CoroutineContextRef context, Throwable exception) {
         // Handlers run in turn. One that throws ExceptionSuccessfullyProcessed ends the whole
         // dispatch, including the final report below.
-        for (CoroutineExceptionHandler handler : (Collection<CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
+        for (CoroutineExceptionHandler handler : ExceptionHandlers.handlers) {
             try {
                 // keeps the catch of the checked exception below legal
                 if (false) {
@@ -194,7 +193,7 @@ public abstract class AppHelpers {
             long lastEnqueueTime, int periodCount, boolean isPeriodic, long initialDelay, long flexDuration,
             long intervalDuration, long scheduleOverride) {
         // Stays Long.MAX_VALUE for a one-off item whose lastEnqueueTime is -1.
-        long now = Long.MAX_VALUE;
+        long triggerTime = Long.MAX_VALUE;
         // When an override is set on a periodic item, the first period fires exactly at the
         // override. Later periods combine it through MathExt.min with lastEnqueueTime + 900000.
         if (scheduleOverride != Long.MAX_VALUE && isPeriodic) {
@@ -204,7 +203,7 @@ public abstract class AppHelpers {
             // Policy 2 grows the delay linearly and any other value doubles it on each attempt. A
             // delay of 30000 at attempt 3 gives 90000 or 120000. The result passes through
             // MathExt.limit with 18000000 before lastEnqueueTime is added.
-            now = MathExt.limit(backoffPolicy == 2 ? backoffDelay * attemptCount
+            triggerTime = MathExt.limit(backoffPolicy == 2 ? backoffDelay * attemptCount
                     : (long) Math.scalb(backoffDelay, attemptCount - 1), 18000000L) + lastEnqueueTime;
         } else if (isPeriodic) {
             long base;
@@ -215,11 +214,11 @@ public abstract class AppHelpers {
             }
             // Only the first period is pushed past the flex window. With interval 3600000 and flex
             // 900000, it starts 2700000 after base.
-            now = flexDuration != intervalDuration && periodCount == 0 ? intervalDuration - flexDuration + base : base;
+            triggerTime = flexDuration != intervalDuration && periodCount == 0 ? intervalDuration - flexDuration + base : base;
         } else if (lastEnqueueTime != -1L) {
-            now = lastEnqueueTime + initialDelay;
+            triggerTime = lastEnqueueTime + initialDelay;
         }
-        return now;
+        return triggerTime;
     }
 
     public static List buildChangelog(boolean highlightRecent, RemoteConfig config, SharedPreferences preferences) {
@@ -342,7 +341,7 @@ public abstract class AppHelpers {
     public static ArrayList getAppProcesses(Context context) {
         int uid = context.getApplicationInfo().uid;
         String processName = context.getApplicationInfo().processName;
-        Object systemService = context.getSystemService("activity");
+        Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> running = null;
         ActivityManager manager;
         if (systemService instanceof ActivityManager) {
@@ -354,8 +353,8 @@ public abstract class AppHelpers {
         if (manager != null) {
             running = manager.getRunningAppProcesses();
         }
-        ArrayList all = IterableUtils.toArrayList((Iterable) (running == null
-                ? EmptyCollections.EMPTY_LIST : running));
+        ArrayList all = IterableUtils.toArrayList(running == null
+                ? EmptyCollections.EMPTY_LIST : running);
         ArrayList own = new ArrayList<>();
         for (Object item : all) {
             // Keeps only processes running under this app's uid.
@@ -443,12 +442,12 @@ public abstract class AppHelpers {
         return isApproximated ? res.getString(R.string.approximated_number, text) : text;
     }
 
-    public static final void addColorCallbacks(LottieAnimationView lottieAnimationView, int i, String... strArr) {
+    public static final void addColorCallbacks(LottieAnimationView lottieAnimationView, int color, String... keys) {
         // The varargs are copied, so later changes to the caller's array do not alter the key
         // path.
-        KeyPath keyPath = new KeyPath(Arrays.copyOf(strArr, strArr.length));
+        KeyPath keyPath = new KeyPath(Arrays.copyOf(keys, keys.length));
         ColorFilter colorFilter = LottieProperty.COLOR_FILTER;
-        SimpleValueCallback valueCallback = new SimpleValueCallback(i, 3);
+        SimpleValueCallback valueCallback = new SimpleValueCallback(color, 3);
         lottieAnimationView.addValueCallback(keyPath, colorFilter, valueCallback);
     }
 }
