@@ -22,31 +22,31 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
     public final UsageSource usageSource;
     public final Set packageNames;
 
-    public UsageEventsLambda(UsageContext usageContext, UsageSource usageSource, Set set, Continuation continuation) {
+    public UsageEventsLambda(UsageContext usageContext, UsageSource usageSource, Set packageNames, Continuation continuation) {
         super(2, continuation);
         this.usageContext = usageContext;
         this.usageSource = usageSource;
-        this.packageNames = set;
+        this.packageNames = packageNames;
     }
 
     @Override
-    public final Object resume(Object obj) {
-        ResultUtils.checkResult(obj);
+    public final Object resume(Object value) {
+        ResultUtils.checkResult(value);
         UsageContext usageContext = this.usageContext;
         boolean useQueryEvents = FeatureFlags.useQueryEvents;
-        AppUseRow appUseRow = this.usageSource;
-        long beginTime = appUseRow.beginTime;
-        Set set = this.packageNames;
+        AppUseRow source = this.usageSource;
+        long beginTime = source.beginTime;
+        Set packageNames = this.packageNames;
         UsageStatsManager usageStatsManager = usageContext.usageStatsManager;
-        long endTime = appUseRow.endTime;
+        long endTime = source.endTime;
         UsageEvents events;
         if (useQueryEvents) {
             UsageEventsQuery.Builder builder = UsageEventsHelper.newQueryBuilder(beginTime, endTime);
             // On this path only types 1 and 23 are requested, and an empty set adds no package
             // filter, so every package is read.
             UsageEventsHelper.setEventTypes(builder, new int[]{1, 23});
-            if (!set.isEmpty()) {
-                String[] packages = (String[]) set.toArray(new String[0]);
+            if (!packageNames.isEmpty()) {
+                String[] packages = (String[]) packageNames.toArray(new String[0]);
                 UsageEventsHelper.addPackages(builder, Arrays.copyOf(packages, packages.length));
             }
             events = UsageEventsHelper.queryEvents(usageStatsManager, UsageEventsHelper.build(builder));
@@ -55,16 +55,16 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
         }
         Object result;
         if (events != null && events.hasNextEvent()) {
-            ArrayList arrayList = new ArrayList<>();
-            result = arrayList;
+            ArrayList intervals = new ArrayList<>();
+            result = intervals;
             // One Event object is reused for every getNextEvent call.
             UsageEvents.Event event = new UsageEvents.Event();
-            LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+            LinkedHashMap trackers = new LinkedHashMap<>();
             // only the query builder filters by package itself
-            boolean filterPackages = !useQueryEvents && !set.isEmpty();
-            ArrayList arrayList2 = new ArrayList<>();
+            boolean filterPackages = !useQueryEvents && !packageNames.isEmpty();
+            ArrayList spareTrackers = new ArrayList<>();
             while (events.getNextEvent(event)) {
-                if (filterPackages && !set.contains(event.getPackageName())) {
+                if (filterPackages && !packageNames.contains(event.getPackageName())) {
                     continue;
                 }
                 // 1 = activity resumed, 2 = activity paused, 23 = activity stopped
@@ -74,7 +74,7 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
                             || event.getEventType() == 2 && FeatureFlags.skipStopEvents) {
                         continue;
                     }
-                    PackageTracker packageTracker2 = (PackageTracker) linkedHashMap.get(event.getPackageName());
+                    PackageTracker packageTracker2 = (PackageTracker) trackers.get(event.getPackageName());
                     if (packageTracker2 != null) {
                         String className2 = event.getClassName();
                         long timeStamp2 = event.getTimeStamp();
@@ -91,10 +91,10 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
                 }
                 String packageName = event.getPackageName();
                 long timeStamp = event.getTimeStamp();
-                PackageTracker packageTracker = (PackageTracker) linkedHashMap.get(packageName);
+                PackageTracker packageTracker = (PackageTracker) trackers.get(packageName);
                 if (packageTracker == null) {
-                    packageTracker = (PackageTracker) (arrayList2.isEmpty() ? null
-                            : arrayList2.remove(ListUtils.lastIndex(arrayList2)));
+                    packageTracker = (PackageTracker) (spareTrackers.isEmpty() ? null
+                            : spareTrackers.remove(ListUtils.lastIndex(spareTrackers)));
                     if (packageTracker != null) {
                         packageTracker.startTime = timeStamp;
                         packageTracker.classNames.clear();
@@ -102,7 +102,7 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
                     } else {
                         packageTracker = new PackageTracker(timeStamp);
                     }
-                    linkedHashMap.put(packageName, packageTracker);
+                    trackers.put(packageName, packageTracker);
                 } else {
                     Set classNames = packageTracker.classNames;
                     Long pausedAt;
@@ -116,7 +116,7 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
                     if (pausedAt != null && timeStamp - pausedAt > 10000L) {
                         long duration = DurationUtils.toDuration(pausedAt - packageTracker.startTime,
                                 DurationTimeUnit.MILLISECONDS);
-                        arrayList.add(new AppUsageInterval(packageTracker.startTime, duration, packageName));
+                        intervals.add(new AppUsageInterval(packageTracker.startTime, duration, packageName));
                         packageTracker.startTime = timeStamp;
                         classNames.clear();
                         packageTracker.pausedAt = null;
@@ -127,27 +127,27 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
                 packageTracker.classNames.add(className);
             }
             // Sessions still open at the end of the events are closed here.
-            for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                String packageName3 = (String) entry.getKey();
-                PackageTracker packageTracker3 = (PackageTracker) entry.getValue();
-                long j = packageTracker3.startTime;
-                Long l2;
-                if (packageTracker3.classNames.isEmpty()) {
-                    l2 = packageTracker3.pausedAt;
+            for (Map.Entry entry : (Set<Map.Entry>) trackers.entrySet()) {
+                String packageName = (String) entry.getKey();
+                PackageTracker tracker = (PackageTracker) entry.getValue();
+                long startTime = tracker.startTime;
+                Long lastPause;
+                if (tracker.classNames.isEmpty()) {
+                    lastPause = tracker.pausedAt;
                 } else {
-                    l2 = null;
+                    lastPause = null;
                 }
                 // The session ends at pausedAt if all classes closed, otherwise at endTime.
                 // Example: start 2000, endTime 9000, a class still open gives a duration of 7000
                 // ms.
-                long longValue2 = l2 != null ? l2.longValue() : endTime;
-                long duration = DurationUtils.toDuration(longValue2 - j, DurationTimeUnit.MILLISECONDS);
-                arrayList.add(new AppUsageInterval(j, duration, packageName3));
-                arrayList2.add(packageTracker3);
+                long sessionEnd = lastPause != null ? lastPause.longValue() : endTime;
+                long duration = DurationUtils.toDuration(sessionEnd - startTime, DurationTimeUnit.MILLISECONDS);
+                intervals.add(new AppUsageInterval(startTime, duration, packageName));
+                spareTrackers.add(tracker);
             }
-            linkedHashMap.clear();
-            if (arrayList.size() > 1) {
-                ListSorter.sort(arrayList, new ComparatorFactory(4));
+            trackers.clear();
+            if (intervals.size() > 1) {
+                ListSorter.sort(intervals, new ComparatorFactory(4));
             }
         } else {
             UserProfile profile = usageContext.profile;
@@ -157,7 +157,7 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
             if ((FeatureFlags.checkUserUnlock ? !UserUnlockChecker.isUnlocked(profile.userManager, userHandle) : false)
                     && FeatureFlags.failOnLocked) {
                 result = new ResultFailure(new UnknownAppUseException("User is not unlocked"));
-            } else if (!((UsagePermissionChecker) usageContext.permissionChecker).hasPermission()) {
+            } else if (!usageContext.permissionChecker.hasPermission()) {
                 result = new ResultFailure(new UnknownAppUseException("Usage stats permission not granted"));
             } else {
                 // With no events and neither check failing, the result is NoResult rather than an
