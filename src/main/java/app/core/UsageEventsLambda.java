@@ -44,7 +44,7 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
             UsageEventsQuery.Builder builder = UsageEventsHelper.newQueryBuilder(beginTime, endTime);
             // On this path only types 1 and 23 are requested, and an empty set adds no package
             // filter, so every package is read.
-            UsageEventsHelper.setEventTypes(builder, new int[]{1, 23});
+            UsageEventsHelper.setEventTypes(builder, new int[]{UsageEvents.Event.ACTIVITY_RESUMED, UsageEvents.Event.ACTIVITY_STOPPED});
             if (!packageNames.isEmpty()) {
                 String[] packages = (String[]) packageNames.toArray(new String[0]);
                 UsageEventsHelper.addPackages(builder, Arrays.copyOf(packages, packages.length));
@@ -69,9 +69,9 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
                 }
                 // 1 = activity resumed, 2 = activity paused, 23 = activity stopped
                 int eventType = event.getEventType();
-                if (eventType != 1) {
-                    if (eventType != 2 && eventType != 23
-                            || event.getEventType() == 2 && FeatureFlags.skipStopEvents) {
+                if (eventType != UsageEvents.Event.ACTIVITY_RESUMED) {
+                    if (eventType != UsageEvents.Event.ACTIVITY_PAUSED && eventType != UsageEvents.Event.ACTIVITY_STOPPED
+                            || event.getEventType() == UsageEvents.Event.ACTIVITY_PAUSED && FeatureFlags.skipStopEvents) {
                         continue;
                     }
                     PackageTracker packageTracker2 = (PackageTracker) trackers.get(event.getPackageName());
