@@ -11,10 +11,10 @@ public final class ListenerSpec {
     /**
      * Arguments run name, level, tag, categories. The set is stored as passed, not copied.
      */
-    public ListenerSpec(String str, int i, String str2, Set set) {
-        this.level = i;
-        this.name = str;
-        this.tag = str2;
-        this.categories = set;
+    public ListenerSpec(String name, int level, String tag, Set categories) {
+        this.level = level;
+        this.name = name;
+        this.tag = tag;
+        this.categories = categories;
     }
 }
