@@ -10,8 +10,8 @@ public class SinhFunction extends FunctionBase {
     public FunctionValue call(Engine engine, Environment environment,
                               FunctionValue... arguments) {
         // Only the first argument is read and any further ones are ignored.
-        var z = arguments[0].asNumber();
-        var a = Math.sinh(z.doubleValue());
-        return engine.createNumber(a);
+        var number = arguments[0].asNumber();
+        var sinh = Math.sinh(number.doubleValue());
+        return engine.createNumber(sinh);
     }
 }
