@@ -21,7 +21,7 @@ public final class RepositoryCollector extends SuspendLambdaBase implements Usag
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Token t2 = (Token) p1;
-        return ((RepositoryCollector) create((Continuation) p2, t2)).invokeSuspend(UnitValue.INSTANCE);
+        Token token = (Token) p1;
+        return ((RepositoryCollector) create((Continuation) p2, token)).invokeSuspend(UnitValue.INSTANCE);
     }
 }
