@@ -11,8 +11,7 @@ public final class SharedProvider implements ValueSupplier {
    
     public SharedProvider() 
     {
-        var themes = new ObjectStore();
-        source = new ProviderHolder(themes);
+        source = new ProviderHolder(new ObjectStore());
     }
    
     @Override
