@@ -14,13 +14,11 @@ public final class ReadStateCoroutine extends SuspendLambdaBase implements Usage
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in on resumption before any read.
-        ResultUtils.throwOnFailure(o);
-        Reducer reducer = store.reducer;
-        StateKey key = value;
+        ResultUtils.throwOnFailure(result);
         // store.reducer must be a ReadStateReducer, or this cast throws.
-        return ((ReadStateReducer) reducer).read(key);
+        return ((ReadStateReducer) store.reducer).read(value);
     }
 
     @Override
@@ -29,10 +27,10 @@ public final class ReadStateCoroutine extends SuspendLambdaBase implements Usage
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        TaskScope scope = (TaskScope) o;
+    public final Object invoke(Object value, Object continuation) {
+        TaskScope scope = (TaskScope) value;
         // Each call builds a fresh instance, so runs never share a continuation.
-        return ((ReadStateCoroutine) create((Continuation) o1, scope))
+        return ((ReadStateCoroutine) create((Continuation) continuation, scope))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 }
