@@ -1,7 +1,6 @@
 package app.core;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
 /**
@@ -19,7 +18,6 @@ public final class HomeActivityLookup extends SuspendLambdaBase implements Usage
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         ResolveInfo resolveInfo;
-        ActivityInfo activityInfo = null;
         try {
             // The resolved activity comes from the package manager's default answer for MAIN with
             // the HOME category.
@@ -28,7 +26,7 @@ public final class HomeActivityLookup extends SuspendLambdaBase implements Usage
         } catch (SecurityException e) {
             resolveInfo = null;
         }
-        return resolveInfo != null ? resolveInfo.activityInfo : activityInfo;
+        return resolveInfo != null ? resolveInfo.activityInfo : null;
     }
 
     @Override
