@@ -39,10 +39,8 @@ public final class EventQueryTask extends SuspendLambdaBase implements UsageQuer
       // Otherwise it stays in query order.
       if(state.hasRecords) {
             ActionFunction[] actions = new ActionFunction[2];
-            ActionFunction firstAction = ActionType.ACTION_FIRST;
-            ActionFunction secondAction = ActionType.ACTION_SECOND;
-            actions[0] = firstAction;
-            actions[1] = secondAction;
+            actions[0] = ActionType.ACTION_FIRST;
+            actions[1] = ActionType.ACTION_SECOND;
 
             ListSorter.sort(list, new EventComparator(1, actions));
          }
@@ -51,10 +49,7 @@ public final class EventQueryTask extends SuspendLambdaBase implements UsageQuer
 
    @Override
    public final Continuation create(Continuation continuation, Object value) {
-      EventDatabase events = this.database;
-      long start = this.startTime;
-      long end = this.endTime;
-          return new EventQueryTask(events, start, end, continuation);
+          return new EventQueryTask(this.database, this.startTime, this.endTime, continuation);
    }
 
    @Override
@@ -62,7 +57,6 @@ public final class EventQueryTask extends SuspendLambdaBase implements UsageQuer
       Token token = (Token)value;
       // The token is passed to create, but create ignores it. Only the database and the time range
       // carry over.
-      Object result = ((EventQueryTask)this.create((Continuation)continuation, token)).invokeSuspend(UnitValue.INSTANCE);
-          return result;
+      return ((EventQueryTask)this.create((Continuation)continuation, token)).invokeSuspend(UnitValue.INSTANCE);
    }
 }
