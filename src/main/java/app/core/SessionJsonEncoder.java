@@ -24,12 +24,10 @@ public final class SessionJsonEncoder implements ReportEncoder {
         SessionReport sessionReport = (SessionReport) obj;
         FieldWriter writer = (FieldWriter) obj2;
         SessionData sessionData = (SessionData) sessionReport;
-        String str = sessionData.generator;
-        writer.add(generatorKey, str);
+        writer.add(generatorKey, sessionData.generator);
         // The identifier is written as bytes in Encodings.DEFAULT, not as a string; a null
         // identifier throws here.
-        byte[] bytes = sessionData.identifier.getBytes(Encodings.DEFAULT);
-        writer.add(identifierKey, bytes);
+        writer.add(identifierKey, sessionData.identifier.getBytes(Encodings.DEFAULT));
         writer.add(appQualitySessionIdKey, sessionData.appQualitySessionId);
         // startedAt goes through addLong and generatorType through addInt, so the field types must
         // keep matching those calls.
