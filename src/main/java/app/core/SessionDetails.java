@@ -26,8 +26,7 @@ public final class SessionDetails {
             return false;
         }
         SessionDetails other = (SessionDetails) o;
-        String otherSessionId = other.sessionId;
-        if (!ItemUtils.equal(sessionId, otherSessionId)) {
+        if (!ItemUtils.equal(sessionId, other.sessionId)) {
             return false;
         }
         if (!ItemUtils.equal(firstSessionId,
