@@ -31,8 +31,7 @@ public final class HandlerSink implements MessageSink {
     public final PooledMessage obtainMessage(int what, Object object) {
 		PooledMessage poolMessage = obtain();
 		// Each call overwrites the reused wrapper's earlier message.
-		var message = handler.obtainMessage(what,object);
-		poolMessage.message = message;
+		poolMessage.message = handler.obtainMessage(what,object);
 		return poolMessage;
 	}
 
