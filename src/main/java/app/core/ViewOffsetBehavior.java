@@ -20,7 +20,7 @@ public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        int n2;
+        int offset;
         // The parent lays the child out first. Its new top and left become the base the offsets
         // are reapplied on, so offsets survive every layout pass.
         this.layoutChild(parent, child, layoutDirection);
@@ -31,16 +31,16 @@ public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
             this.offsetHelper = newHelper;
         }
         ViewOffsetHelper helper = this.offsetHelper;
-        View helperView = (View) helper.view;
+        View helperView = helper.view;
         helper.layoutTop = helperView.getTop();
         helper.layoutLeft = helperView.getLeft();
         this.offsetHelper.applyOffsets();
         // pendingOffset is consumed on the first layout after it is set, then reset to 0.
-        n2 = this.pendingOffset;
-        if (n2 != 0) {
+        offset = this.pendingOffset;
+        if (offset != 0) {
             helper = this.offsetHelper;
-            if (helper.offsetLeft != n2) {
-                helper.offsetLeft = n2;
+            if (helper.offsetLeft != offset) {
+                helper.offsetLeft = offset;
                 helper.applyOffsets();
             }
             this.pendingOffset = 0;
