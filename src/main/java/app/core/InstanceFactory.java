@@ -15,11 +15,11 @@ public abstract class InstanceFactory {
     public Object createInstance(InstanceContext instanceContext) throws InstanceCreationException {
         Object instance;
         Objects.toString(this.definition);
-        InstanceLogger logger = (InstanceLogger) instanceContext.logger;
+        InstanceLogger logger = instanceContext.logger;
         logger.log(1);
         try {
-            Scope scope = (Scope) instanceContext.scope;
-            ParametersHolder parametersHolder = (ParametersHolder) instanceContext.parameters;
+            Scope scope = instanceContext.scope;
+            ParametersHolder parametersHolder = instanceContext.parameters;
             if (parametersHolder == null) {
                 parametersHolder = new ParametersHolder();
             }
@@ -27,16 +27,16 @@ public abstract class InstanceFactory {
         } catch (Exception e) {
             e.toString();
             StackTraceElement[] stackTrace = e.getStackTrace();
-            ArrayList arrayList = new ArrayList();
+            ArrayList frames = new ArrayList();
             // Keep the frames above the first reflection frame
             for (StackTraceElement stackTraceElement : stackTrace) {
                 String className = stackTraceElement.getClassName();
                 if (StringUtil.contains(className, "sun.reflect", false)) {
                     break;
                 }
-                arrayList.add(stackTraceElement);
+                frames.add(stackTraceElement);
             }
-            CollectionUtil.joinToString(arrayList, "\n\t", null, null, null, 62);
+            CollectionUtil.joinToString(frames, "\n\t", null, null, null, 62);
             Objects.toString(this.definition);
             logger.log(4);
             throw new InstanceCreationException("Could not create instance for '" + this.definition + '\'', e);
