@@ -28,21 +28,21 @@ public final class MapKeyValueDecoder extends AbstractJsonDecoder{
     }
 
     @Override
-    public final TreeElement decodeTaggedValue(String s) {
+    public final TreeElement decodeTaggedValue(String tag) {
         TreeElement jsonElement;
         // even indices are map keys, odd indices their values
         if(this.currentIndex % 2 == 0) {
             InlineClassDescriptor descriptor = InlineDescriptors.DESCRIPTOR;
-            if(s == null) {
+            if(tag == null) {
                 jsonElement = TreeNull.INSTANCE;
             }
             else {
-                jsonElement = new TreeLiteral(s, true);
+                jsonElement = new TreeLiteral(tag, true);
             }
 
         }
         else {
-            jsonElement = (TreeElement)JsonTreeDecoders.decodeMapValue(this.mapValue, s);
+            jsonElement = (TreeElement)JsonTreeDecoders.decodeMapValue(this.mapValue, tag);
         }
 
         return jsonElement;
