@@ -31,13 +31,13 @@ public final class ListenerRegistry implements Iterable<Map.Entry<ListenerKey, L
      */
     public void clear() {
         for (ListenerKey listenerKey : this.listsByKey.keySet()) {
-            ListHolder list = getList(listenerKey);
-            if (list != null) {
-                ArrayList arrayList = list.items;
+            ListHolder holder = getList(listenerKey);
+            if (holder != null) {
+                ArrayList items = holder.items;
                 // Only holders that actually had items are notified.
-                if (!arrayList.isEmpty()) {
-                    arrayList.clear();
-                    list.notifyChanged();
+                if (!items.isEmpty()) {
+                    items.clear();
+                    holder.notifyChanged();
                 }
             }
         }
