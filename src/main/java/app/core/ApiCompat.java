@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.RemoteAction;
 import android.app.job.JobInfo;
 import android.appwidget.AppWidgetManager;
@@ -76,16 +77,16 @@ public abstract class ApiCompat {
         channel.setDescription(description);
     }
 
-    public static Path pathOf(String str, String[] strArr) {
-        return Paths.get(str, strArr);
+    public static Path pathOf(String first, String[] more) {
+        return Paths.get(first, more);
     }
 
-    public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean requiresBatteryCharging) {
-        builder.setRequiresStorageNotLow(requiresBatteryCharging);
+    public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean requiresStorageNotLow) {
+        builder.setRequiresStorageNotLow(requiresStorageNotLow);
     }
 
-    public static void setRequiresBatteryNotLow(JobInfo.Builder builder, boolean requiresBatteryCharging) {
-        builder.setRequiresBatteryNotLow(requiresBatteryCharging);
+    public static void setRequiresBatteryNotLow(JobInfo.Builder builder, boolean requiresBatteryNotLow) {
+        builder.setRequiresBatteryNotLow(requiresBatteryNotLow);
     }
 
     public static Bitmap.Config getHardwareConfig() {
@@ -141,6 +142,6 @@ public abstract class ApiCompat {
     }
 
     public static NotificationChannel createUsageChannel(String appName) {
-        return new NotificationChannel("usage-breaker", appName, 4);
+        return new NotificationChannel("usage-breaker", appName, NotificationManager.IMPORTANCE_HIGH);
     }
 }
