@@ -72,10 +72,10 @@ public abstract class AndroidCompat {
 	}
 
 	/**
-	 * 2 is AUDIOFOCUS_GAIN_TRANSIENT, so this builder requests transient focus.
+	 * This builder requests transient focus.
 	 */
 	public static AudioFocusRequest.Builder newGainFocusBuilder() {
-		return new AudioFocusRequest.Builder(2);
+		return new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 	}
 
 	/**
