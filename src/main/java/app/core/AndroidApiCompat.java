@@ -85,7 +85,7 @@ public abstract class AndroidApiCompat {
     }
 
     public static int getExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static WindowMetrics getCurrentWindowMetrics(WindowManager manager) {
@@ -171,8 +171,8 @@ public abstract class AndroidApiCompat {
     }
 
     public static void addPrimitiveWithScale(VibrationEffect.Composition composition, float scale, int delay) {
-        // The primitive id is fixed at 1; only scale and delay vary.
-        composition.addPrimitive(1, scale, delay);
+        // The primitive is always a click; only scale and delay vary.
+        composition.addPrimitive(VibrationEffect.Composition.PRIMITIVE_CLICK, scale, delay);
     }
 
     public static VibrationEffect.Composition startComposition() {
