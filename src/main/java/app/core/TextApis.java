@@ -86,8 +86,8 @@ public abstract class TextApis {
     }
 
     /* Builders. */
-    public static PrecomputedText.Params buildParams(PrecomputedText.Params.Builder request) {
-        return request.build();
+    public static PrecomputedText.Params buildParams(PrecomputedText.Params.Builder builder) {
+        return builder.build();
     }
 
     public static TextLinks.Request buildTextLinksRequest(TextLinks.Request.Builder request) {
@@ -137,9 +137,9 @@ public abstract class TextApis {
         return new TextLinks.Request.Builder(text);
     }
 
-    public static PrecomputedText.Params.Builder setBreakStrategy(PrecomputedText.Params.Builder request,
+    public static PrecomputedText.Params.Builder setBreakStrategy(PrecomputedText.Params.Builder builder,
                                                            int breakStrategy) {
-        return request.setBreakStrategy(breakStrategy);
+        return builder.setBreakStrategy(breakStrategy);
     }
 
     public static TextLinks.Request.Builder setDefaultLocales(TextLinks.Request.Builder request,
@@ -152,14 +152,14 @@ public abstract class TextApis {
         return request.setEntityConfig(config);
     }
 
-    public static PrecomputedText.Params.Builder setHyphenationFrequency(PrecomputedText.Params.Builder request,
+    public static PrecomputedText.Params.Builder setHyphenationFrequency(PrecomputedText.Params.Builder builder,
                                                                   int frequency) {
-        return request.setHyphenationFrequency(frequency);
+        return builder.setHyphenationFrequency(frequency);
     }
 
-    public static PrecomputedText.Params.Builder setTextDirection(PrecomputedText.Params.Builder request,
+    public static PrecomputedText.Params.Builder setTextDirection(PrecomputedText.Params.Builder builder,
                                                           TextDirectionHeuristic direction) {
-        return request.setTextDirection(direction);
+        return builder.setTextDirection(direction);
     }
 
     /* Getters. */
