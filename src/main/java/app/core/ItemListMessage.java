@@ -17,8 +17,7 @@ public final class ItemListMessage extends GeneratedMessageBase {
     }
 
     public ItemListMessage() {
-        ProtoList protoList = EmptyLists.EMPTY_LIST;
-        this.items = protoList;
+        this.items = EmptyLists.EMPTY_LIST;
         this.title = "";
     }
 
