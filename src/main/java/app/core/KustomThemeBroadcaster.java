@@ -62,16 +62,16 @@ public final class KustomThemeBroadcaster implements ThemeListener, ColorListene
 		String[] variableValues;
 		TypedValue typedValue = new TypedValue();
 		ColorPalette colorPalette = ((bitpit.launcher.theming.ThemeManager) themeSource).getColorPalette();
-		int resolveColor = ThemeAttrs.resolveColor(context, R.attr.colorAccent, typedValue, 4);
-		int resolveColor2 = ThemeAttrs.resolveColor(context, R.attr.onWallpaperColor, typedValue, 4);
-		int resolveColor3 = ThemeAttrs.resolveColor(context, R.attr.backgroundColor, typedValue, 4);
-		int resolveColor4 = ThemeAttrs.resolveColor(context, R.attr.onBackgroundColor, typedValue, 4);
+		int accentColor = ThemeAttrs.resolveColor(context, R.attr.colorAccent, typedValue, 4);
+		int onWallpaperColor = ThemeAttrs.resolveColor(context, R.attr.onWallpaperColor, typedValue, 4);
+		int backgroundColor = ThemeAttrs.resolveColor(context, R.attr.backgroundColor, typedValue, 4);
+		int onBackgroundColor = ThemeAttrs.resolveColor(context, R.attr.onBackgroundColor, typedValue, 4);
 		variableValues = new String[]{ThemeAttrs.toHexColor(colorPalette.colorWallpaper),
 				ThemeAttrs.toHexColor(colorPalette.colorOverWallpaper),
-				ThemeAttrs.toHexColor(resolveColor2),
-				ThemeAttrs.toHexColor(resolveColor),
-				ThemeAttrs.toHexColor(resolveColor3),
-				ThemeAttrs.toHexColor(resolveColor4)};
+				ThemeAttrs.toHexColor(onWallpaperColor),
+				ThemeAttrs.toHexColor(accentColor),
+				ThemeAttrs.toHexColor(backgroundColor),
+				ThemeAttrs.toHexColor(onBackgroundColor)};
 		if(lightListener.enabled || darkListener.enabled) {
 			Intent intent = new Intent("org.kustom.action.SEND_VAR");
 			intent.putExtra("org.kustom.action.EXT_NAME", "niagara-launcher");
@@ -90,24 +90,23 @@ public final class KustomThemeBroadcaster implements ThemeListener, ColorListene
 			Intent intent = new Intent("org.kustom.action.SEND_VAR");
 			intent.putExtra("org.kustom.action.EXT_NAME", "niagara-launcher");
 			intent.putExtra("org.kustom.action.VAR_NAME", "screen");
-			int i = 1;
-			int i2 = -1;
+			int mappedState = 1;
+			int screenValue = -1;
 			if(screenState != null) {
-				int[] iArr = ScreenStateMapping.$SwitchMap$b$ScreenState;
-				i = iArr[screenState.ordinal()];
-				if(i != -1) {
-					if(i != 1) {
-						if(i != 2) {
-							i2 = 2;
+				mappedState = ScreenStateMapping.$SwitchMap$b$ScreenState[screenState.ordinal()];
+				if(mappedState != -1) {
+					if(mappedState != 1) {
+						if(mappedState != 2) {
+							screenValue = 2;
 						} else {
-							i2 = 1;
+							screenValue = 1;
 						}
 					} else {
-						i2 = 0;
+						screenValue = 0;
 					}
 				}
 			}
-			intent.putExtra("org.kustom.action.VAR_VALUE", i2);
+			intent.putExtra("org.kustom.action.VAR_VALUE", screenValue);
 			this.context.sendBroadcast(intent);
 		}
 	}
