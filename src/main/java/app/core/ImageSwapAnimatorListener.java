@@ -43,7 +43,6 @@ public final class ImageSwapAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        int currentMode = mode;
     }
 
     @Override
@@ -87,11 +86,9 @@ public final class ImageSwapAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        int currentMode = mode;
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        int currentMode = mode;
     }
 }
