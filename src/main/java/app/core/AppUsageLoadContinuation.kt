@@ -36,7 +36,6 @@ class AppUsageLoadContinuation(
             usageCountCache[usageKey] = count
         }
 
-        // บันทึก
         val usageRecords: List<UsageRecord> = appUseIds.map { appUseId ->
             val usageKey: String = appUseId.usageKey
             // Keys without a stored row get a new AppUseId row; the returned value is cached
