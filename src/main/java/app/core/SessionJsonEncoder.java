@@ -18,11 +18,11 @@ public final class SessionJsonEncoder implements ReportEncoder {
     public static final SessionKey generatorTypeKey = SessionKey.of("generatorType");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(Object report, Object output) throws IOException {
         // Both casts throw ClassCastException on other types, and the report must actually be a
         // SessionData.
-        SessionReport sessionReport = (SessionReport) obj;
-        FieldWriter writer = (FieldWriter) obj2;
+        SessionReport sessionReport = (SessionReport) report;
+        FieldWriter writer = (FieldWriter) output;
         SessionData sessionData = (SessionData) sessionReport;
         writer.add(generatorKey, sessionData.generator);
         // The identifier is written as bytes in Encodings.DEFAULT, not as a string; a null
