@@ -97,8 +97,8 @@ public final class ItemListMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (MethodSwitchMap.ORDINAL_MAP[i - 1]) {
+    public final Object dynamicMethod(int methodToInvoke) {
+        switch (MethodSwitchMap.ORDINAL_MAP[methodToInvoke - 1]) {
             case 1:
                 return new ItemListMessage();
             case 2:
