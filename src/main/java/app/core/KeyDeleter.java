@@ -9,7 +9,7 @@ public final class KeyDeleter {
     private KeyDeleter() {
     }
 
-    public static void delete(SharedPreferences handle, String key) {
-        handle.edit().remove(key).commit();
+    public static void delete(SharedPreferences prefs, String key) {
+        prefs.edit().remove(key).commit();
     }
 }
