@@ -16,7 +16,7 @@ public final class LayoutBinder extends LambdaBase implements ActionFunction {
 
     @Override
     public Object invoke(Object content) {
-        ((View) content).setActivated(((SettingsState) host.state).enabled);
+        ((View) content).setActivated(host.state.enabled);
         return UnitValue.INSTANCE;
     }
 }
