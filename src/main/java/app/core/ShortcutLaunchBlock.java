@@ -30,7 +30,7 @@ public final class ShortcutLaunchBlock extends SuspendLambda implements Function
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new ShortcutLaunchBlock(shortcut, (Continuation<Object>) completion);
+        return new ShortcutLaunchBlock(shortcut, completion);
     }
 
     @Override
