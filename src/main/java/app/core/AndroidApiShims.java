@@ -14,6 +14,7 @@ import android.os.Handler;
 
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 
@@ -40,7 +41,7 @@ public abstract class AndroidApiShims {
     /**
      * Behaves the same as consumeStream.
      */
-    public static void forEachStreamItem(Stream stream, ItemConsumer consumer) {
+    public static void forEachStreamItem(Stream stream, Consumer consumer) {
 	    stream.forEach(consumer);
  }
 
@@ -60,7 +61,7 @@ public abstract class AndroidApiShims {
       return supplier.get();
    }
 
-   public static void consumeStream(Stream stream, ItemConsumer consumer) {
+   public static void consumeStream(Stream stream, Consumer consumer) {
       stream.forEach(consumer);
    }
 

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.RemoteAction;
 import android.app.job.JobInfo;
 import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -65,7 +66,7 @@ public abstract class ApiCompat {
         return context.registerReceiver(receiver, filter, flags);
     }
 
-    public static void registerReceiverCompat(Context context, ActionReceiver receiver, IntentFilter filter, int flags) {
+    public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         context.registerReceiver(receiver, filter, flags);
     }
 

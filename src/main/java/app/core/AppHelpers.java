@@ -22,14 +22,17 @@ import com.google.android.gms.internal.play_billing.zzdc;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.math.MathKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 
@@ -73,7 +76,7 @@ public abstract class AppHelpers {
     public static final void handleCoroutineException(CoroutineContextRef context, Throwable exception) {
         // Handlers run in turn. One that throws ExceptionSuccessfullyProcessed ends the whole
         // dispatch, including the final report below.
-        for (CoroutineExceptionHandler handler : ExceptionHandlers.handlers) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 // keeps the catch of the checked exception below legal
                 if (false) {
@@ -116,7 +119,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static void getCompleted(ResultFuture future) throws ExecutionException {
+    public static void getCompleted(FutureTask future) throws ExecutionException {
         // Precondition: the future is already done, so the wait below never blocks.
         if (!future.isDone()) {
             throw new IllegalStateException(Strings.format("Future was expected to be done: %s", future));
@@ -354,7 +357,7 @@ public abstract class AppHelpers {
             running = manager.getRunningAppProcesses();
         }
         ArrayList all = IterableUtils.toArrayList(running == null
-                ? EmptyCollections.EMPTY_LIST : running);
+                ? Collections.EMPTY_LIST : running);
         ArrayList own = new ArrayList<>();
         for (Object item : all) {
             // Keeps only processes running under this app's uid.

@@ -13,6 +13,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.util.Pools;
+import androidx.media3.common.C;
 import androidx.media3.common.text.Cue;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.exoplayer.dash.DashManifestStaleException;
@@ -53,7 +55,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
     public CacheWrapper(int code) {
         switch (code) {
             case 7:
-                target = new ObjectPool(10);
+                target = new Pools.SimplePool<>(10);
                 break;
             case 9:
                 // The count of 1 means the first of signalDone, onError or onComplete releases
@@ -78,7 +80,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
     }
 
     public CacheWrapper(Context context, GestureDetector.OnGestureListener onGestureListener) {
-        target = new GestureDelegate(context, onGestureListener);
+        target = new GestureDetector(context, onGestureListener);
     }
 
     public CacheWrapper(Object target) {
@@ -426,7 +428,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
     }
 
     public UUID getSchemeUuid() {
-        return SchemeIds.DEFAULT_UUID;
+        return C.UUID_NIL;
     }
 
     @Override

@@ -3,12 +3,13 @@ package app.core;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 public final class DismissableContentLayout extends ContentFrameLayout {
     public final DismissableActions actions;
 
-    public DismissableContentLayout(DismissableActions dismissableActions, ThemedContext context) {
+    public DismissableContentLayout(DismissableActions dismissableActions, ContextThemeWrapper context) {
         super(context, null);
         this.actions = dismissableActions;
     }

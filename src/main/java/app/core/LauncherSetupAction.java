@@ -12,10 +12,12 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.TimeZone;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared one-argument lambdas; {@link #variant} selects which body {@link #invoke} runs.
  */
-public final class LauncherSetupAction extends LambdaBase implements Function1 {
+public final class LauncherSetupAction extends LambdaBase implements Function1<Object, Object> {
     /**
      * The second constructor argument is the case number that invoke switches on. Every constant
      * takes one argument. Values 0 to 28 match a case, and anything else, such as 29 below, runs

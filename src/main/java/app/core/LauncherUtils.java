@@ -367,7 +367,7 @@ public abstract class LauncherUtils {
     public static final void handleException(CoroutineContextRef coroutineContext, Throwable primaryException) {
         CoroutineExceptionHandler handler;
         try {
-            handler = coroutineContext.get(CoroutineExceptionKey.INSTANCE);
+            handler = coroutineContext.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(coroutineContext, primaryException);
                 return;

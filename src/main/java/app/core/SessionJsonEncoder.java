@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 public final class SessionJsonEncoder implements ReportEncoder {
     public static final SessionJsonEncoder INSTANCE = new SessionJsonEncoder();
@@ -25,9 +26,9 @@ public final class SessionJsonEncoder implements ReportEncoder {
         FieldWriter writer = (FieldWriter) output;
         SessionData sessionData = (SessionData) sessionReport;
         writer.add(generatorKey, sessionData.generator);
-        // The identifier is written as bytes in Encodings.DEFAULT, not as a string; a null
+        // The identifier is written as bytes in UTF-8, not as a string; a null
         // identifier throws here.
-        writer.add(identifierKey, sessionData.identifier.getBytes(Encodings.DEFAULT));
+        writer.add(identifierKey, sessionData.identifier.getBytes(StandardCharsets.UTF_8));
         writer.add(appQualitySessionIdKey, sessionData.appQualitySessionId);
         // startedAt goes through addLong and generatorType through addInt, so the field types must
         // keep matching those calls.

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Turns activity events between beginTime and endTime into per-package usage intervals, one
@@ -115,7 +116,7 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
                     // a pause longer than 10 s closes the session and starts a new one
                     if (pausedAt != null && timeStamp - pausedAt > 10000L) {
                         long duration = DurationUtils.toDuration(pausedAt - packageTracker.startTime,
-                                DurationTimeUnit.MILLISECONDS);
+                                TimeUnit.MILLISECONDS);
                         intervals.add(new AppUsageInterval(packageTracker.startTime, duration, packageName));
                         packageTracker.startTime = timeStamp;
                         classNames.clear();
@@ -141,7 +142,7 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
                 // Example: start 2000, endTime 9000, a class still open gives a duration of 7000
                 // ms.
                 long sessionEnd = lastPause != null ? lastPause.longValue() : endTime;
-                long duration = DurationUtils.toDuration(sessionEnd - startTime, DurationTimeUnit.MILLISECONDS);
+                long duration = DurationUtils.toDuration(sessionEnd - startTime, TimeUnit.MILLISECONDS);
                 intervals.add(new AppUsageInterval(startTime, duration, packageName));
                 spareTrackers.add(tracker);
             }

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -176,9 +177,9 @@ public class AppDataJobsTest {
     public void appUsageLoadGivesEachKeyOneIdAndWritesOneSessionPerItem() throws Exception {
         exec("INSERT INTO AppUseId VALUES (40, 'known')");
         List<AppUseIdRow> sessions = List.of(
-                new AppUsageInterval(1000, DurationUtils.toDuration(500, DurationTimeUnit.MILLISECONDS), "known"),
-                new AppUsageInterval(2000, DurationUtils.toDuration(700, DurationTimeUnit.MILLISECONDS), "fresh"),
-                new AppUsageInterval(3000, DurationUtils.toDuration(900, DurationTimeUnit.MILLISECONDS), "fresh"));
+                new AppUsageInterval(1000, DurationUtils.toDuration(500, TimeUnit.MILLISECONDS), "known"),
+                new AppUsageInterval(2000, DurationUtils.toDuration(700, TimeUnit.MILLISECONDS), "fresh"),
+                new AppUsageInterval(3000, DurationUtils.toDuration(900, TimeUnit.MILLISECONDS), "fresh"));
         AppUsageLoadContinuation load = new AppUsageLoadContinuation(new AppDatabase(db), sessions, 3600000);
 
         off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, load));

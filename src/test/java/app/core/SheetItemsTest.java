@@ -17,6 +17,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.VideoView;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import bitpit.launcher.R;
 
 import java.util.ArrayList;
@@ -172,7 +174,7 @@ public class SheetItemsTest {
         List<Object> dismissed = new ArrayList<>();
         actions.getActionItem(0).open = true;
         actions.getActionItem(0).onDismiss = dismissed::add;
-        DismissableContentLayout layout = new DismissableContentLayout(actions, new ThemedContext(app, R.style.Theme_Launcher));
+        DismissableContentLayout layout = new DismissableContentLayout(actions, new ContextThemeWrapper(app, R.style.Theme_Launcher));
         layout.layout(0, 0, 100, 100);
         long now = SystemClock.uptimeMillis();
         assertFalse(layout.onInterceptTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 105, 50, 0)));

@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.FutureTask;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
@@ -148,7 +149,7 @@ public class UtilitiesTest {
         assertEquals(11, processes.get(0).pid);
         assertTrue(processes.get(0).isMainProcess);
 
-        ResultFuture<String> future = new ResultFuture<>(() -> "done");
+        FutureTask<String> future = new FutureTask<>(() -> "done");
         try {
             AppHelpers.getCompleted(future);
             fail();

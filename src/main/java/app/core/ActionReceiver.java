@@ -1,6 +1,0 @@
-package app.core;
-
-import android.content.BroadcastReceiver;
-
-public abstract class ActionReceiver extends BroadcastReceiver {
-}

@@ -1,6 +1,0 @@
-package app.core;
-
-import java.util.function.Consumer;
-
-public interface ItemConsumer extends Consumer {
-}
