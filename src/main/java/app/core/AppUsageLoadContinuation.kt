@@ -19,46 +19,46 @@ class AppUsageLoadContinuation(
             0
         )
         val cancellationSignal = CancellationSignal()
-        val usageKeyCounts: Iterable<UsageCountRow> = CoroutinesRoom.execute(
-            database.context,
+        val storedRows: Iterable<UsageCountRow> = CoroutinesRoom.execute(
+            database.db,
             false,
             cancellationSignal,
             UsageQueryCallable(database, 3, countQuery)
         ) as Iterable<UsageCountRow>
 
         // Every stored row is loaded first, so a key missing from the table causes at most one
-        // insert, and repeated keys in appUseIds reuse the cached count.
-        val usageCountCache: MutableMap<String, Long> = linkedMapOf()
-        usageKeyCounts.forEach { row ->
-            val usageKey: String = row.key
-            val count : Long= row.count
-            // If the query returns the same key twice, the later row's count wins.
-            usageCountCache[usageKey] = count
+        // insert, and repeated keys in appUseIds reuse the cached id.
+        val appIds: MutableMap<String, Long> = linkedMapOf()
+        storedRows.forEach { row ->
+            val usageKey: String = row.packageName
+            val id: Long = row.id
+            // If the query returns the same key twice, the later row's id wins.
+            appIds[usageKey] = id
         }
 
-        val usageRecords: List<UsageRecord> = appUseIds.map { appUseId ->
-            val usageKey: String = appUseId.usageKey
+        val usageRecords: List<UsageRecord> = appUseIds.map { session ->
+            val usageKey: String = session.packageName
             // Keys without a stored row get a new AppUseId row; the returned value is cached
-            val baseUseCount = usageCountCache[usageKey]
+            val appId = appIds[usageKey]
                 ?: (CoroutinesRoom.execute(
-                    database.context,
+                    database.db,
                     true,
                     UsageQueryCallable(database, 1, UsageCountRow(usageKey, 0L))
-                ) as Number).toLong().also { resolvedCount ->
-                    usageCountCache[usageKey] = resolvedCount
+                ) as Number).toLong().also { newId ->
+                    appIds[usageKey] = newId
                 }
-            // Every record in this batch gets the same usageTime, rowOffset.
+            // Every record in this batch gets the same time zone offset, rowOffset.
             UsageRecord(
-                baseUseCount = baseUseCount,
-                appUseId = appUseId.appUseId,
-                usageTime = rowOffset,
-                trackingKey = convertValue(appUseId.rawValue)
+                appId = appId,
+                startTime = session.startTime,
+                timeZoneOffset = rowOffset,
+                duration = convertValue(session.duration)
             )
         }
 
-        // Records are written in one call, only after every key has a count.
+        // Records are written in one call, only after every key has an id.
         CoroutinesRoom.execute(
-            database.context,
+            database.db,
             true,
             UsageQueryCallable(database, 2, usageRecords)
         )

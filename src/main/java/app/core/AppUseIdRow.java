@@ -1,18 +1,17 @@
 package app.core;
 
 /**
- * One usage session of a package: the package name (usageKey), the start time in millis
- * (appUseId) and the duration in nanoseconds (rawValue, as {@link DurationUtils#toDuration} gives
- * it).
+ * One usage session of a package: the package name, the start time in millis and the duration in
+ * nanoseconds (as {@link DurationUtils#toDuration} gives it).
  */
 public class AppUseIdRow {
-    public final String usageKey;
-    public final long appUseId;
-    public final long rawValue;
+    public final String packageName;
+    public final long startTime;
+    public final long duration;
 
-    public AppUseIdRow(String usageKey, long appUseId, long rawValue) {
-        this.usageKey = usageKey;
-        this.appUseId = appUseId;
-        this.rawValue = rawValue;
+    public AppUseIdRow(String packageName, long startTime, long duration) {
+        this.packageName = packageName;
+        this.startTime = startTime;
+        this.duration = duration;
     }
 }

@@ -11,6 +11,6 @@ public final class ComparatorFactory implements Comparator<AppUseIdRow> {
 
     @Override
     public int compare(AppUseIdRow first, AppUseIdRow second) {
-        return Long.compare(first.appUseId, second.appUseId);
+        return Long.compare(first.startTime, second.startTime);
     }
 }

@@ -8,13 +8,13 @@ import bitpit.launcher.savesystem.Database;
  * Reads the App rows (see {@link LoadUserAppsTask} and CheckAppsChangedTask).
  */
 public class IconFeature {
-    public final Database executor;
+    public final Database db;
 
-    public IconFeature(Database executor) {
-        this.executor = executor;
+    public IconFeature(Database db) {
+        this.db = db;
     }
 
     public RoomDatabase getDatabase() {
-        return executor;
+        return db;
     }
 }

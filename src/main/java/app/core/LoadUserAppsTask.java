@@ -39,8 +39,8 @@ public final class LoadUserAppsTask extends DatabaseTask {
       // means updating both.
       SimpleQuery appQuery = SimpleQuery.create("\n        SELECT id, package_name, class_name, user, flags, icon_color, version_code, install_date, added_to_db_date, last_updated_date, usage, store_cat, categories, label, normalized_label, section_label, custom_icon_id FROM App\n        WHERE user = (?)\n        ", 1);
       appQuery.bindLong(1, serial);
-      appFeature.executor.open();
-      Cursor appCursor = appFeature.executor.rawQuery(appQuery, null);
+      appFeature.db.open();
+      Cursor appCursor = appFeature.db.rawQuery(appQuery, null);
 
       ArrayList<AppEntry> apps;
       try {
@@ -90,8 +90,8 @@ public final class LoadUserAppsTask extends DatabaseTask {
       ShortcutFeature shortcutFeature = this.database.getShortcutFeature();
       SimpleQuery shortcutQuery = SimpleQuery.create("SELECT id, package_name, class_name, user, shortcut_id, launch_intents, label, normalized_label, section_label, flags, type, usage, custom_icon_id FROM Shortcut WHERE user = (?)", 1);
       shortcutQuery.bindLong(1, serial);
-      shortcutFeature.executor.open();
-      Cursor shortcutCursor = shortcutFeature.executor.rawQuery(shortcutQuery, null);
+      shortcutFeature.db.open();
+      Cursor shortcutCursor = shortcutFeature.db.rawQuery(shortcutQuery, null);
 
       ArrayList<ShortcutEntry> shortcuts;
       try {

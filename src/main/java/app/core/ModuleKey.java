@@ -28,7 +28,7 @@ public final class ModuleKey extends LambdaBase implements Function2<Object, Obj
             case 11:
                 return new WidgetFeature();
             case 12:
-                return ((AppDatabase) ((Scope) scope).get(AppDatabase.class)).context.getShortcutFeature();
+                return ((AppDatabase) ((Scope) scope).get(AppDatabase.class)).db.getShortcutFeature();
             case 13:
                 return new SearchFeature();
             default:

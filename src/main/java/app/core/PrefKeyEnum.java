@@ -37,7 +37,7 @@ public final class PrefKeyEnum extends LambdaBase implements Function2<Object, O
             case 0:
                 return new CalendarFeature();
             case 1:
-                return ((AppDatabase) ((Scope) scope).get(AppDatabase.class)).context.getIconFeature();
+                return ((AppDatabase) ((Scope) scope).get(AppDatabase.class)).db.getIconFeature();
             case 2:
                 return new NotificationFeature();
             case 3:

@@ -6,9 +6,9 @@ import bitpit.launcher.savesystem.Database;
  * Reads the Shortcut rows (see {@link LoadUserAppsTask}).
  */
 public class ShortcutFeature {
-    public final Database executor;
+    public final Database db;
 
-    public ShortcutFeature(Database executor) {
-        this.executor = executor;
+    public ShortcutFeature(Database db) {
+        this.db = db;
     }
 }

@@ -1,14 +1,14 @@
 package app.core;
 
 /**
- * One AppUseId row: a package name (key) and the id (count) its sessions are stored under.
+ * One AppUseId row: a package name and the id its sessions are stored under.
  */
 public final class UsageCountRow {
-    public final String key;
-    public final long count;
+    public final String packageName;
+    public final long id;
 
-    public UsageCountRow(String key, long count) {
-        this.key = key;
-        this.count = count;
+    public UsageCountRow(String packageName, long id) {
+        this.packageName = packageName;
+        this.id = id;
     }
 }

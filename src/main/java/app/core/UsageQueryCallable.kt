@@ -11,7 +11,7 @@ import java.util.concurrent.Callable
 class UsageQueryCallable(val database: AppDatabase, val kind: Int, val argument: Any) : Callable<Any> {
 
     override fun call(): Any {
-        val db = database.context
+        val db = database.db
         when (kind) {
             1 -> {
                 val row = argument as UsageCountRow
@@ -19,8 +19,8 @@ class UsageQueryCallable(val database: AppDatabase, val kind: Int, val argument:
                 try {
                     // An id of 0 lets SQLite pick the next free one.
                     val statement = db.compileStatement("INSERT INTO AppUseId (internal_id, package_name) VALUES (nullif(?, 0), ?)")
-                    statement.bindLong(1, row.count)
-                    statement.bindString(2, row.key)
+                    statement.bindLong(1, row.id)
+                    statement.bindString(2, row.packageName)
                     val id = statement.executeInsert()
                     db.setTransactionSuccessful()
                     return id
@@ -33,10 +33,10 @@ class UsageQueryCallable(val database: AppDatabase, val kind: Int, val argument:
                 try {
                     val statement = db.compileStatement("INSERT OR REPLACE INTO AppUseSession (app_id, start_time, duration, time_zone_offset, flags) VALUES (?, ?, ?, ?, 0)")
                     for (record in argument as List<UsageRecord>) {
-                        statement.bindLong(1, record.baseUseCount)
-                        statement.bindLong(2, record.appUseId)
-                        statement.bindLong(3, record.trackingKey)
-                        statement.bindLong(4, record.usageTime.toLong())
+                        statement.bindLong(1, record.appId)
+                        statement.bindLong(2, record.startTime)
+                        statement.bindLong(3, record.duration)
+                        statement.bindLong(4, record.timeZoneOffset.toLong())
                         statement.executeInsert()
                     }
                     db.setTransactionSuccessful()

@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * One AppUseSession row: the AppUseId id (baseUseCount), the start time in millis (appUseId), the
- * time zone offset in millis (usageTime) and the duration in millis (trackingKey).
+ * One AppUseSession row: the AppUseId id, the start time in millis, the time zone offset in millis
+ * and the duration in millis.
  */
-data class UsageRecord(val baseUseCount: Long, val appUseId: Long, val usageTime: Int, val trackingKey: Long)
+data class UsageRecord(val appId: Long, val startTime: Long, val timeZoneOffset: Int, val duration: Long)

@@ -61,7 +61,7 @@ public class UsageReadersTest {
         List<String> out = new ArrayList<>();
         for (Object o : (List<?>) result) {
             AppUseIdRow row = (AppUseIdRow) o;
-            out.add(row.usageKey + "@" + row.appUseId + "+" + ConvertValueKt.convertValue(row.rawValue));
+            out.add(row.packageName + "@" + row.startTime + "+" + ConvertValueKt.convertValue(row.duration));
         }
         return out;
     }
