@@ -147,54 +147,54 @@ public final class LauncherSetupAction extends LambdaBase implements Function1<O
             case 5: {
                 ModuleRegistry registry = (ModuleRegistry) receiver;
 
-                ModuleKey moduleKey = new ModuleKey(2, 7);
+                FeatureModuleFactory clockFactory = new FeatureModuleFactory(2, 7);
                 // The binding is always built. It is registered for creation at start only when the
                 // registry is eager.
-                ModuleBinding clockBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ClockFeature.class), moduleKey, 1), registry);
+                ModuleBinding clockBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ClockFeature.class), clockFactory, 1), registry);
                 // The flag is read once and reused for every registration below
                 boolean createdAtStart = registry.eagerInit;
                 if (createdAtStart) {
                     registry.register(clockBinding);
                 }
 
-                ModuleKey moduleKey2 = new ModuleKey(2, 8);
-                ModuleBinding surveyBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(SurveyFeature.class), moduleKey2, 1), registry);
+                FeatureModuleFactory surveyFactory = new FeatureModuleFactory(2, 8);
+                ModuleBinding surveyBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(SurveyFeature.class), surveyFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(surveyBinding);
                 }
 
-                ModuleKey moduleKey3 = new ModuleKey(2, 9);
-                ModuleBinding notesBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(NotesFeature.class), moduleKey3, 1), registry);
+                FeatureModuleFactory notesFactory = new FeatureModuleFactory(2, 9);
+                ModuleBinding notesBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(NotesFeature.class), notesFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(notesBinding);
                 }
 
-                ModuleKey moduleKey4 = new ModuleKey(2, 10);
-                ModuleBinding pinBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(PinFeature.class), moduleKey4, 1), registry);
+                FeatureModuleFactory pinFactory = new FeatureModuleFactory(2, 10);
+                ModuleBinding pinBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(PinFeature.class), pinFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(pinBinding);
                 }
 
-                ModuleKey moduleKey5 = new ModuleKey(2, 11);
-                ModuleBinding widgetBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(WidgetFeature.class), moduleKey5, 1), registry);
+                FeatureModuleFactory widgetFactory = new FeatureModuleFactory(2, 11);
+                ModuleBinding widgetBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(WidgetFeature.class), widgetFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(widgetBinding);
                 }
 
-                ModuleKey moduleKey6 = new ModuleKey(2, 12);
-                ModuleBinding shortcutBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ShortcutFeature.class), moduleKey6, 1), registry);
+                FeatureModuleFactory shortcutFactory = new FeatureModuleFactory(2, 12);
+                ModuleBinding shortcutBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ShortcutFeature.class), shortcutFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(shortcutBinding);
                 }
 
-                ModuleKey moduleKey7 = new ModuleKey(2, 13);
-                ModuleBinding searchBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(SearchFeature.class), moduleKey7, 1), registry);
+                FeatureModuleFactory searchFactory = new FeatureModuleFactory(2, 13);
+                ModuleBinding searchBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(SearchFeature.class), searchFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(searchBinding);
                 }
 
-                ModuleKey moduleKey8 = new ModuleKey(2, 14);
-                ModuleBinding appBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(AppFeature.class), moduleKey8, 1), registry);
+                FeatureModuleFactory appFactory = new FeatureModuleFactory(2, 14);
+                ModuleBinding appBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(AppFeature.class), appFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(appBinding);
                 }
@@ -211,77 +211,77 @@ public final class LauncherSetupAction extends LambdaBase implements Function1<O
             case 7: {
                 ModuleRegistry registry = (ModuleRegistry) receiver;
 
-                PrefKeyEnum calendarKey = PrefKeyEnum.CALENDAR;
-                // Same pattern as variant 5, but keyed by PrefKeyEnum values instead of ModuleKey.
-                ModuleBinding calendarBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(CalendarFeature.class), calendarKey, 1), registry);
+                ServiceModuleFactory calendarFactory = ServiceModuleFactory.CALENDAR;
+                // Same pattern as variant 5, but with ServiceModuleFactory values.
+                ModuleBinding calendarBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(CalendarFeature.class), calendarFactory, 1), registry);
                 // The flag is read once and reused for every registration below
                 boolean createdAtStart = registry.eagerInit;
                 if (createdAtStart) {
                     registry.register(calendarBinding);
                 }
 
-                PrefKeyEnum iconKey = PrefKeyEnum.ICON;
-                ModuleBinding iconBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(IconFeature.class), iconKey, 1), registry);
+                ServiceModuleFactory iconFactory = ServiceModuleFactory.ICON;
+                ModuleBinding iconBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(IconFeature.class), iconFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(iconBinding);
                 }
 
-                PrefKeyEnum notificationKey = PrefKeyEnum.NOTIFICATION;
-                ModuleBinding notificationBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(NotificationFeature.class), notificationKey, 1), registry);
+                ServiceModuleFactory notificationFactory = ServiceModuleFactory.NOTIFICATION;
+                ModuleBinding notificationBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(NotificationFeature.class), notificationFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(notificationBinding);
                 }
 
-                PrefKeyEnum activityKey = PrefKeyEnum.ACTIVITY;
-                ModuleBinding activityBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ActivityFeature.class), activityKey, 1), registry);
+                ServiceModuleFactory activityFactory = ServiceModuleFactory.ACTIVITY;
+                ModuleBinding activityBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(ActivityFeature.class), activityFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(activityBinding);
                 }
 
-                PrefKeyEnum launcherKey = PrefKeyEnum.LAUNCHER;
-                ModuleBinding launcherBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(LauncherFeature.class), launcherKey, 1), registry);
+                ServiceModuleFactory launcherFactory = ServiceModuleFactory.LAUNCHER;
+                ModuleBinding launcherBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(LauncherFeature.class), launcherFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(launcherBinding);
                 }
 
-                PrefKeyEnum surveyResetKey = PrefKeyEnum.SURVEY_RESET;
-                ModuleBinding surveyResetBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(SurveyResetFeature.class), surveyResetKey, 1), registry);
+                ServiceModuleFactory surveyResetFactory = ServiceModuleFactory.SURVEY_RESET;
+                ModuleBinding surveyResetBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(SurveyResetFeature.class), surveyResetFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(surveyResetBinding);
                 }
 
-                PrefKeyEnum deepLinkKey = PrefKeyEnum.DEEP_LINK;
-                ModuleBinding deepLinkBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(DeepLinkFeature.class), deepLinkKey, 1), registry);
+                ServiceModuleFactory deepLinkFactory = ServiceModuleFactory.DEEP_LINK;
+                ModuleBinding deepLinkBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(DeepLinkFeature.class), deepLinkFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(deepLinkBinding);
                 }
 
-                PrefKeyEnum wallpaperKey = PrefKeyEnum.WALLPAPER;
-                ModuleBinding wallpaperBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(WallpaperFeature.class), wallpaperKey, 1), registry);
+                ServiceModuleFactory wallpaperFactory = ServiceModuleFactory.WALLPAPER;
+                ModuleBinding wallpaperBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(WallpaperFeature.class), wallpaperFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(wallpaperBinding);
                 }
 
-                PrefKeyEnum folderKey = PrefKeyEnum.FOLDER;
-                ModuleBinding folderBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(FolderFeature.class), folderKey, 1), registry);
+                ServiceModuleFactory folderFactory = ServiceModuleFactory.FOLDER;
+                ModuleBinding folderBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(FolderFeature.class), folderFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(folderBinding);
                 }
 
-                PrefKeyEnum feedKey = PrefKeyEnum.FEED;
-                ModuleBinding feedBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(FeedFeature.class), feedKey, 1), registry);
+                ServiceModuleFactory feedFactory = ServiceModuleFactory.FEED;
+                ModuleBinding feedBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(FeedFeature.class), feedFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(feedBinding);
                 }
 
-                PrefKeyEnum dockKey = PrefKeyEnum.DOCK;
-                ModuleBinding dockBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(DockFeature.class), dockKey, 1), registry);
+                ServiceModuleFactory dockFactory = ServiceModuleFactory.DOCK;
+                ModuleBinding dockBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(DockFeature.class), dockFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(dockBinding);
                 }
 
-                PrefKeyEnum appDatabaseKey = PrefKeyEnum.APP_DATABASE;
-                ModuleBinding appDatabaseBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(AppDatabase.class), appDatabaseKey, 1), registry);
+                ServiceModuleFactory appDatabaseFactory = ServiceModuleFactory.APP_DATABASE;
+                ModuleBinding appDatabaseBinding = PreferenceHelper.bind(new BeanDefinition(KClasses.kotlinClass(AppDatabase.class), appDatabaseFactory, 1), registry);
                 if (createdAtStart) {
                     registry.register(appDatabaseBinding);
                 }

@@ -37,7 +37,7 @@ public final class NotificationOnboardingStep extends LambdaBase implements Acti
                 SettingsPage page2 = (SettingsPage) obj;
                 Context context2 = page2.context;
                 CoroutineLauncher.showDialog(page2, PreferenceHelper.createDialog(context2, R.string.notification_onboarding_button_allow_notification_access, page2, R.string.notification_onboarding_legacy_access_message), false, false, 6);
-                page2.setContent(R.layout.dialog_content_enable_setting, PrefKeyEnum.ENABLE_SETTING);
+                page2.setContent(R.layout.dialog_content_enable_setting, ServiceModuleFactory.ENABLE_SETTING);
                 // The OK button gets no action of its own. The follow-up work is attached below as
                 // a show listener.
                 CoroutineLauncher.setPrimaryButton$default(page2, context2.getText(R.string.button_okay), null, false, false, false, null, 62);

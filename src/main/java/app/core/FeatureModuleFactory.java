@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
  * Factories of the feature module, as functions of (scope, parameters): the index picks the
  * class built (12: the database's DAO); the last one is the default branch.
  */
-public final class ModuleKey extends LambdaBase implements Function2<Object, Object, Object> {
+public final class FeatureModuleFactory extends LambdaBase implements Function2<Object, Object, Object> {
     public final int index;
 
-    public ModuleKey(int arity, int index) {
+    public FeatureModuleFactory(int arity, int index) {
         super(arity);
         this.index = index;
     }

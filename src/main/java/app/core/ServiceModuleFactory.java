@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function2;
  * its name names (ICON: the database's DAO); and ENABLE_SETTING, the one-argument binder of the
  * "enable setting" content.
  */
-public final class PrefKeyEnum extends LambdaBase implements Function2<Object, Object, Object>, ActionFunction {
-    public static final PrefKeyEnum CALENDAR = new PrefKeyEnum(2, 0);
-    public static final PrefKeyEnum ICON = new PrefKeyEnum(2, 1);
-    public static final PrefKeyEnum NOTIFICATION = new PrefKeyEnum(2, 2);
-    public static final PrefKeyEnum ACTIVITY = new PrefKeyEnum(2, 3);
-    public static final PrefKeyEnum LAUNCHER = new PrefKeyEnum(2, 4);
-    public static final PrefKeyEnum SURVEY_RESET = new PrefKeyEnum(2, 5);
-    public static final PrefKeyEnum DEEP_LINK = new PrefKeyEnum(2, 6);
-    public static final PrefKeyEnum WALLPAPER = new PrefKeyEnum(2, 7);
-    public static final PrefKeyEnum FOLDER = new PrefKeyEnum(2, 8);
-    public static final PrefKeyEnum FEED = new PrefKeyEnum(2, 9);
-    public static final PrefKeyEnum DOCK = new PrefKeyEnum(2, 10);
-    public static final PrefKeyEnum APP_DATABASE = new PrefKeyEnum(2, 11);
-    public static final PrefKeyEnum ENABLE_SETTING = new PrefKeyEnum(1, 12);
+public final class ServiceModuleFactory extends LambdaBase implements Function2<Object, Object, Object>, ActionFunction {
+    public static final ServiceModuleFactory CALENDAR = new ServiceModuleFactory(2, 0);
+    public static final ServiceModuleFactory ICON = new ServiceModuleFactory(2, 1);
+    public static final ServiceModuleFactory NOTIFICATION = new ServiceModuleFactory(2, 2);
+    public static final ServiceModuleFactory ACTIVITY = new ServiceModuleFactory(2, 3);
+    public static final ServiceModuleFactory LAUNCHER = new ServiceModuleFactory(2, 4);
+    public static final ServiceModuleFactory SURVEY_RESET = new ServiceModuleFactory(2, 5);
+    public static final ServiceModuleFactory DEEP_LINK = new ServiceModuleFactory(2, 6);
+    public static final ServiceModuleFactory WALLPAPER = new ServiceModuleFactory(2, 7);
+    public static final ServiceModuleFactory FOLDER = new ServiceModuleFactory(2, 8);
+    public static final ServiceModuleFactory FEED = new ServiceModuleFactory(2, 9);
+    public static final ServiceModuleFactory DOCK = new ServiceModuleFactory(2, 10);
+    public static final ServiceModuleFactory APP_DATABASE = new ServiceModuleFactory(2, 11);
+    public static final ServiceModuleFactory ENABLE_SETTING = new ServiceModuleFactory(1, 12);
 
     public final int index;
 
-    public PrefKeyEnum(int arity, int index) {
+    public ServiceModuleFactory(int arity, int index) {
         super(arity);
         this.index = index;
     }
