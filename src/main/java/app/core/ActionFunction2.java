@@ -123,14 +123,14 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 // Corrupt store: replaced by fresh data
                 CorruptionException exception = (CorruptionException) obj;
                 int sdkInt = Build.VERSION.SDK_INT;
-                // From API 33 up, only Api33Compat.prepare runs. On API 28 to 32,
-                // LegacyCompat.prepare runs only when Api28Compat.current() returns null. Below 28
-                // it always runs. Because || short-circuits, Api28Compat.current() is never called
-                // below API 28.
+                // From API 33 up, only Api33Compat.processName runs. On API 28 to 32,
+                // LegacyCompat.processName runs only when Api28Compat.processName() returns null.
+                // Below 28 it always runs. Because || short-circuits, Api28Compat.processName() is
+                // never called below API 28.
                 if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                    Api33Compat.prepare();
-                } else if (sdkInt < Build.VERSION_CODES.P || Api28Compat.current() == null) {
-                    LegacyCompat.prepare();
+                    Api33Compat.processName();
+                } else if (sdkInt < Build.VERSION_CODES.P || Api28Compat.processName() == null) {
+                    LegacyCompat.processName();
                 }
                 // Whatever the SDK branch did, the corrupt store is replaced by a DefaultSettings
                 // built with true. The exception itself is not inspected.
@@ -141,9 +141,9 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 CorruptionException exception2 = (CorruptionException) obj;
                 int sdkInt2 = Build.VERSION.SDK_INT;
                 if (sdkInt2 >= Build.VERSION_CODES.TIRAMISU) {
-                    Api33Compat.prepare();
-                } else if (sdkInt2 < Build.VERSION_CODES.P || Api28Compat.current() == null) {
-                    LegacyCompat.prepare();
+                    Api33Compat.processName();
+                } else if (sdkInt2 < Build.VERSION_CODES.P || Api28Compat.processName() == null) {
+                    LegacyCompat.processName();
                 }
                 return new DefaultSettings(true);
             case 5:

@@ -70,7 +70,7 @@ public abstract class AppHelpers {
     }
 
     public static final boolean isEmptyMarker(Object value) {
-        return value == FastAppReloadCache.EMPTY;
+        return value == NoValue.EMPTY;
     }
 
     public static final void handleCoroutineException(CoroutineContextRef context, Throwable exception) {
@@ -160,7 +160,7 @@ public abstract class AppHelpers {
     public static final Segment requireSegment(Object value) {
         // EMPTY is a sentinel distinct from null, so a null value passes this check and is
         // returned as null.
-        if (value == FastAppReloadCache.EMPTY) {
+        if (value == NoValue.EMPTY) {
             throw new IllegalStateException("Does not contain segment".toString());
         }
         return (Segment) value;

@@ -39,8 +39,8 @@ public final class EventQueryTask extends SuspendLambdaBase implements UsageQuer
       // Otherwise it stays in query order.
       if(state.hasRecords) {
             ActionFunction[] actions = new ActionFunction[2];
-            actions[0] = ActionType.ACTION_FIRST;
-            actions[1] = ActionType.ACTION_SECOND;
+            actions[0] = CalendarEventKeys.BEGIN;
+            actions[1] = CalendarEventKeys.EVENT_ID;
 
             ListSorter.sort(list, new EventComparator(1, actions));
          }

@@ -93,7 +93,7 @@ public final class KustomThemeBroadcaster implements ThemeListener, ColorListene
 			int mappedState = 1;
 			int screenValue = -1;
 			if(screenState != null) {
-				mappedState = ScreenStateMapping.$SwitchMap$b$ScreenState[screenState.ordinal()];
+				mappedState = ScreenStateMapping.BRANCHES[screenState.ordinal()];
 				if(mappedState != -1) {
 					if(mappedState != 1) {
 						if(mappedState != 2) {

@@ -61,7 +61,7 @@ public final class OnboardingActionLambda extends LambdaBase implements ActionFu
                 final SettingsPage page = (SettingsPage) obj;
                 final Context context = page.context;
                 CoroutineLauncher.addMessage(page, PreferenceHelper.buildMessage(context, R.string.turn_on_location_title, page, R.string.turn_on_location_message), false, false, 6);
-                CoroutineLauncher.addActionItem(page, context.getText(R.string.button_change_settings), null, false, false, false, new ActionConfig(3, 3, null), 30);
+                CoroutineLauncher.addActionItem(page, context.getText(R.string.button_change_settings), null, false, false, false, new LocationSettingsAction(3, 3, null), 30);
                 page.addCancelButton(null);
                 return unitValue;
             }

@@ -5,10 +5,10 @@ package app.core;
  * 1 home, 2 app drawer, 0 (no branch) any other.
  */
 public final class ScreenStateMapping {
-    public static final int[] $SwitchMap$b$ScreenState = new int[ScreenState.values().length];
+    public static final int[] BRANCHES = new int[ScreenState.values().length];
 
     static {
-        $SwitchMap$b$ScreenState[ScreenState.HOME.ordinal()] = 1;
-        $SwitchMap$b$ScreenState[ScreenState.APP_DRAWER.ordinal()] = 2;
+        BRANCHES[ScreenState.HOME.ordinal()] = 1;
+        BRANCHES[ScreenState.APP_DRAWER.ordinal()] = 2;
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 /**
  * A dialog button that opens the system's location settings.
  */
-public final class ActionConfig extends LambdaBase implements ChangeListener {
-    public ActionConfig(int arity, int id, Continuation completion) {
+public final class LocationSettingsAction extends LambdaBase implements ChangeListener {
+    public LocationSettingsAction(int arity, int id, Continuation completion) {
         super(arity);
     }
 
