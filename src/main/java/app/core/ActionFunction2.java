@@ -45,43 +45,37 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
 
     public static final ActionFunction2 returnNullContext = new ActionFunction2(1, 13);
 
-    public static final ActionFunction2 addSetCollection = new ActionFunction2(1, 14);
+    public static final ActionFunction2 bindAppCatalog = new ActionFunction2(1, 14);
 
-    public static final ActionFunction2 addSetCollectionB = new ActionFunction2(1, 15);
+    public static final ActionFunction2 bindIconRepository = new ActionFunction2(1, 15);
 
-    public static final ActionFunction2 addSetCollectionC = new ActionFunction2(1, 16);
+    public static final ActionFunction2 bindSearchIndex = new ActionFunction2(1, 16);
 
-    public static final ActionFunction2 addSetCollectionD = new ActionFunction2(1, 17);
+    public static final ActionFunction2 bindTag = new ActionFunction2(1, 17);
 
-    public static final ActionFunction2 addSetCollectionE = new ActionFunction2(1, 18);
+    public static final ActionFunction2 bindUsageTracker = new ActionFunction2(1, 18);
 
-    public static final ActionFunction2 addSetCollectionF = new ActionFunction2(1, 19);
+    public static final ActionFunction2 bindNotificationStore = new ActionFunction2(1, 19);
 
-    public static final ActionFunction2 addSetCollectionG = new ActionFunction2(1, 20);
+    public static final ActionFunction2 bindShortcutStore = new ActionFunction2(1, 20);
 
-    public static final ActionFunction2 addSetCollectionH = new ActionFunction2(1, 21);
+    public static final ActionFunction2 bindWidgetStore = new ActionFunction2(1, 21);
 
-    public static final ActionFunction2 addSetCollectionI = new ActionFunction2(1, 22);
+    public static final ActionFunction2 bindSettingsStore = new ActionFunction2(1, 22);
 
-    public static final ActionFunction2 addSetCollectionJ = new ActionFunction2(1, 23);
+    public static final ActionFunction2 bindFavoritesStore = new ActionFunction2(1, 23);
 
-    public static final ActionFunction2 addSetCollectionK = new ActionFunction2(1, 24);
+    public static final ActionFunction2 bindPackageStore = new ActionFunction2(1, 24);
 
-    /**
-     * Despite their names, the instances from here down do not add a class to a set. Index 25
-     * registers the whole module, 26 sets up the usage-stats permission dialog, 27 applies two
-     * scale calls, 28 returns the parent view, and 29 falls through to the default branch that
-     * reads the lifecycle-owner tag.
-     */
-    public static final ActionFunction2 addSetCollectionL = new ActionFunction2(1, 25);
+    public static final ActionFunction2 registerModule = new ActionFunction2(1, 25);
 
-    public static final ActionFunction2 addSetCollectionM = new ActionFunction2(1, 26);
+    public static final ActionFunction2 usageStatsPermissionDialog = new ActionFunction2(1, 26);
 
-    public static final ActionFunction2 addSetCollectionN = new ActionFunction2(1, 27);
+    public static final ActionFunction2 applyScale = new ActionFunction2(1, 27);
 
-    public static final ActionFunction2 addSetCollectionO = new ActionFunction2(1, 28);
+    public static final ActionFunction2 parentView = new ActionFunction2(1, 28);
 
-    public static final ActionFunction2 addSetCollectionP = new ActionFunction2(1, 29);
+    public static final ActionFunction2 lifecycleOwnerTag = new ActionFunction2(1, 29);
     public final int index;
 
     /**
@@ -296,10 +290,10 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 }
                 // Five definitions in this body are registered under their implementation class
                 // and then handed to one of the add-class functions above, so the interface type
-                // is bound as well. The pairing must match: addSetCollectionJ adds FavoritesStore
+                // is bound as well. The pairing must match: bindFavoritesStore adds FavoritesStore
                 // to the FavoritesStoreImpl definition. If the wrong instance is passed, the
                 // definition is exposed under an unrelated type.
-                ActionFunction2 favoritesBinding = addSetCollectionJ;
+                ActionFunction2 favoritesBinding = bindFavoritesStore;
                 ExtraDefinitionFactory favoritesFactory = new ExtraDefinitionFactory(2, 29);
                 InstanceProvider favoritesProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(FavoritesStoreImpl.class),
                         favoritesFactory, 1), module);
@@ -310,7 +304,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 // registered. The interface type is therefore added to the same provider instance,
                 // not to a second one.
                 DefinitionOptions.applyOptions(new RegisteredDefinition(module, favoritesProvider), favoritesBinding);
-                ActionFunction2 packageBinding = addSetCollectionK;
+                ActionFunction2 packageBinding = bindPackageStore;
                 DefinitionFactory packageFactory = new DefinitionFactory(2, 0);
                 InstanceProvider packageProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(PackageStoreImpl.class),
                         packageFactory, 1), module);
@@ -373,7 +367,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 if (createdAtStart) {
                     module.registerEager(weatherProvider);
                 }
-                ActionFunction2 appCatalogBinding = addSetCollection;
+                ActionFunction2 appCatalogBinding = bindAppCatalog;
                 DefinitionFactory appCatalogFactory = new DefinitionFactory(2, 1);
                 InstanceProvider appCatalogProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(AppCatalogImpl.class),
                         appCatalogFactory, 1), module);
@@ -396,7 +390,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 if (createdAtStart) {
                     module.registerEager(contactsProvider);
                 }
-                ActionFunction2 iconBinding = addSetCollectionB;
+                ActionFunction2 iconBinding = bindIconRepository;
                 DefinitionFactory iconFactory = new DefinitionFactory(2, 2);
                 InstanceProvider iconProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(IconRepositoryImpl.class),
                         iconFactory, 1), module);
@@ -423,7 +417,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 if (createdAtStart) {
                     module.registerEager(localeProvider);
                 }
-                ActionFunction2 searchBinding = addSetCollectionC;
+                ActionFunction2 searchBinding = bindSearchIndex;
                 DefinitionFactory searchFactory = new DefinitionFactory(2, 3);
                 InstanceProvider searchProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(SearchIndexImpl.class),
                         searchFactory, 1), module);
@@ -480,7 +474,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 if (createdAtStart) {
                     module.registerEager(labelProvider);
                 }
-                ActionFunction2 tagBinding = addSetCollectionD;
+                ActionFunction2 tagBinding = bindTag;
                 DefinitionFactory tagFactory = new DefinitionFactory(2, 4);
                 InstanceProvider tagProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(TagImpl.class),
                         tagFactory, 1), module);
@@ -488,7 +482,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                     module.registerEager(tagProvider);
                 }
                 DefinitionOptions.applyOptions(new RegisteredDefinition(module, tagProvider), tagBinding);
-                ActionFunction2 usageBinding = addSetCollectionE;
+                ActionFunction2 usageBinding = bindUsageTracker;
                 DefinitionFactory usageFactory = new DefinitionFactory(2, 5);
                 InstanceProvider usageProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(UsageTrackerImpl.class),
                         usageFactory, 1), module);
@@ -509,7 +503,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 if (createdAtStart) {
                     module.registerEager(backupProvider);
                 }
-                ActionFunction2 notificationBinding = addSetCollectionF;
+                ActionFunction2 notificationBinding = bindNotificationStore;
                 DefinitionFactory notificationFactory = new DefinitionFactory(2, 6);
                 InstanceProvider notificationProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(NotificationStoreImpl.class),
                         notificationFactory, 1), module);
@@ -524,7 +518,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 if (createdAtStart) {
                     module.registerEager(recentsProvider);
                 }
-                ActionFunction2 shortcutBinding = addSetCollectionG;
+                ActionFunction2 shortcutBinding = bindShortcutStore;
                 DefinitionFactory shortcutFactory = new DefinitionFactory(2, 7);
                 InstanceProvider shortcutProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(ShortcutStoreImpl.class),
                         shortcutFactory, 1), module);
@@ -533,7 +527,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 }
                 DefinitionOptions.applyOptions(new RegisteredDefinition(module, shortcutProvider),
                         shortcutBinding);
-                ActionFunction2 widgetBinding = addSetCollectionH;
+                ActionFunction2 widgetBinding = bindWidgetStore;
                 ExtraDefinitionFactory widgetFactory = new ExtraDefinitionFactory(2, 27);
                 InstanceProvider widgetProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(WidgetStoreImpl.class),
                         widgetFactory, 1), module);
@@ -542,7 +536,7 @@ public final class ActionFunction2 extends LambdaBase implements ActionFunction 
                 }
                 DefinitionOptions.applyOptions(new RegisteredDefinition(module, widgetProvider),
                         widgetBinding);
-                ActionFunction2 settingsBinding = addSetCollectionI;
+                ActionFunction2 settingsBinding = bindSettingsStore;
                 ExtraDefinitionFactory settingsFactory = new ExtraDefinitionFactory(2, 28);
                 InstanceProvider settingsProvider = PreferenceHelper.createSingleFactory(new BindingDefinition(KotlinClasses.of(SettingsStoreImpl.class),
                         settingsFactory, 1), module);

@@ -19,7 +19,7 @@ public class LauncherApplication extends Application {
         super.onCreate();
         ModuleRegistry module = new ModuleRegistry(true);
         // Index 25 of ActionFunction2 registers the app's singletons.
-        ActionFunction2.addSetCollectionL.invoke(module);
+        ActionFunction2.registerModule.invoke(module);
         LauncherSetupAction.featureModule.invoke(module);
         LauncherSetupAction.serviceModule.invoke(module);
         ActionDispatcher.REGISTER_COMPONENTS.invoke(module);

@@ -72,17 +72,17 @@ public class ActionFunction2SmallTest {
     @Test
     public void scaleCallsParentViewAndTaggedLifecycleOwner() {
         AnimationTarget target = new AnimationTarget();
-        ActionFunction2.addSetCollectionN.invoke(target);
+        ActionFunction2.applyScale.invoke(target);
         assertEquals(0.1f, target.scales.get(5), 0f);
         assertEquals(0.1f, target.scales.get(6), 0f);
         FrameLayout parent = new FrameLayout(context);
         View child = new View(context);
         parent.addView(child);
-        assertSame(parent, ActionFunction2.addSetCollectionO.invoke(child));
-        assertNull(ActionFunction2.addSetCollectionO.invoke(parent));
+        assertSame(parent, ActionFunction2.parentView.invoke(child));
+        assertNull(ActionFunction2.parentView.invoke(parent));
         LifecycleOwner owner = () -> null;
         parent.setTag(R.id.view_tree_lifecycle_owner, owner);
-        assertNull(ActionFunction2.addSetCollectionP.invoke(child));
-        assertSame(owner, ActionFunction2.addSetCollectionP.invoke(parent));
+        assertNull(ActionFunction2.lifecycleOwnerTag.invoke(child));
+        assertSame(owner, ActionFunction2.lifecycleOwnerTag.invoke(parent));
     }
 }

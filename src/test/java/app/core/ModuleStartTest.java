@@ -47,7 +47,7 @@ public class ModuleStartTest {
     @Test
     public void aModuleThatIsNotEagerKeepsNothingForStart() {
         ModuleRegistry module = new ModuleRegistry(false);
-        ActionFunction2.addSetCollectionL.invoke(module);
+        ActionFunction2.registerModule.invoke(module);
         LauncherSetupAction.featureModule.invoke(module);
         LauncherSetupAction.serviceModule.invoke(module);
         ActionDispatcher.REGISTER_COMPONENTS.invoke(module);

@@ -146,7 +146,7 @@ public class PageDialogsTest {
 
     @Test
     public void usageStatsPermissionPage() {
-        SettingsPage page = build(ActionFunction2.addSetCollectionM);
+        SettingsPage page = build(ActionFunction2.usageStatsPermissionDialog);
         assertPage(page, "Dialog permission required title", "Usage stats permission text", "Button grant permission");
         assertEquals(R.drawable.ic_ip_act_shield, page.icon);
         assertTrue(page.iconTinted);
