@@ -45,8 +45,8 @@ public final class ActionShortcut extends ShortcutAction {
                 actionType,
                 actionType == 24,
                 (actionType == 6)
-                        ? new ListenerKey("com.google.android.googlequicksearchbox", params.userState.id)
-                        : new ListenerKey("bitpit.launcher.item_info", params.userState.id),
+                        ? new ListenerKey("com.google.android.googlequicksearchbox", params.userProfile.id)
+                        : new ListenerKey("bitpit.launcher.item_info", params.userProfile.id),
                 18);
         this.actionType = actionType;
         this.visible = actionType != 24;

@@ -183,7 +183,7 @@ public final class CacheWrapper implements MenuUpdater, ErrorCallback, MediaSour
     public void checkError() {
         try {
             Loader loader = (Loader) target;
-            loader.loadable.maybeThrowError();
+            loader.errorThrower.maybeThrowError();
             DashManifestStaleException failureError = loader.exception;
             if (failureError != null) {
                 // A stored failure is thrown only after the loadable's own check has passed.

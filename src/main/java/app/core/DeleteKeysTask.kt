@@ -14,7 +14,7 @@ class DeleteKeysTask(
         }.items
         store.clear()
         for (key in keys) {
-            KeyDeleter.delete(store.handle, key.entry.key)
+            KeyDeleter.delete(store.preferences, key.entry.key)
         }
     }
 }

@@ -201,7 +201,7 @@ public final class FabIconController implements Disposable {
 		Subscription subscription2 = this.subscription;
 		this.subscription = null;
 		if (subscription2 != null) {
-			subscription2.handle.release();
+			subscription2.collector.release();
 		}
 	}
 }

@@ -7,7 +7,7 @@ public final class LaunchContinuation extends ContinuationBase {
 
     /* Properties. */
     public Object result;
-    public LaunchStep label;
+    public LaunchStep savedStep;
     public int state;
     public final LaunchStep owner;
 

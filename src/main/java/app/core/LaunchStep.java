@@ -24,7 +24,7 @@ public class LaunchStep {
             frame = new LaunchContinuation(this, completion);
         }
         if (frame.state == 0) {
-            frame.label = this;
+            frame.savedStep = this;
             frame.state = 1;
             return launch.await(frame);
         }

@@ -5,10 +5,10 @@ import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
 
 /** A loader's error thrower and the failure stored for the manifest it loads. */
 public class Loader {
-    public final LoaderErrorThrower loadable;
+    public final LoaderErrorThrower errorThrower;
     public DashManifestStaleException exception;
 
-    public Loader(LoaderErrorThrower loadable) {
-        this.loadable = loadable;
+    public Loader(LoaderErrorThrower errorThrower) {
+        this.errorThrower = errorThrower;
     }
 }

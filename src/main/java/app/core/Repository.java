@@ -14,17 +14,17 @@ import java.util.Map;
 
 /**
  * The launcher's apps as LauncherApps lists them for every profile, and the app-usage keys kept in
- * the {@link #handle} preferences. {@link #loadKeys()} reads the keys into the snapshot;
+ * the {@link #preferences}. {@link #loadKeys()} reads the keys into the snapshot;
  * {@link #clear()} empties the snapshot.
  */
 public class Repository {
-    public final SharedPreferences handle;
+    public final SharedPreferences preferences;
     private final Context context;
     private RepositorySnapshot snapshot = new RepositorySnapshot(Collections.emptyList());
 
-    public Repository(Context context, SharedPreferences handle) {
+    public Repository(Context context, SharedPreferences preferences) {
         this.context = context;
-        this.handle = handle;
+        this.preferences = preferences;
     }
 
     public List<LauncherActivityInfo> getLauncherApps() {
@@ -38,7 +38,7 @@ public class Repository {
 
     public RepositorySnapshot loadKeys() {
         ArrayList<AppUsageKey> keys = new ArrayList<>();
-        for (Map.Entry<String, ?> entry : handle.getAll().entrySet()) {
+        for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
             keys.add(new AppUsageKey(entry));
         }
         snapshot = new RepositorySnapshot(keys);

@@ -19,15 +19,15 @@ public final class ShortcutLambda extends LambdaBase implements
 
     @Override
     public final Object invoke(Object action, Object v, Object flow, Object data) {
-        // Case 0 marks the shortcut completed and cancels its result. Any other caseId launches a
-        // new block in the shortcut's label scope.
+        // Case 0 marks the shortcut completed and cancels its signal. Any other caseId launches a
+        // new block in the shortcut's scope.
         switch (caseId) {
             case 0:
                 shortcut.completed = true;
-                shortcut.result.cancel();
+                shortcut.cancelSignal.cancel();
                 return UnitValue.instance;
             default:
-                CoroutineLauncher.launch(shortcut.label, null,
+                CoroutineLauncher.launch(shortcut.scope, null,
                         new ShortcutLaunchBlock(this.shortcut, null), 3);
                 return UnitValue.instance;
         }

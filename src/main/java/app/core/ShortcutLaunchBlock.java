@@ -21,7 +21,7 @@ public final class ShortcutLaunchBlock extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (!shortcut.result.isCanceled()) {
+        if (!shortcut.cancelSignal.isCanceled()) {
             shortcut.work.run();
         }
         shortcut.completed = true;

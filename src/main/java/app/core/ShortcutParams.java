@@ -7,10 +7,10 @@ import android.content.Context;
  */
 public final class ShortcutParams {
     public final Context context;
-    public final UserProfile userState;
+    public final UserProfile userProfile;
 
-    public ShortcutParams(Context context, UserProfile userState) {
+    public ShortcutParams(Context context, UserProfile userProfile) {
         this.context = context;
-        this.userState = userState;
+        this.userProfile = userProfile;
     }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
  * whether it has completed.
  */
 public final class ShortcutState {
-    public final CoroutineScope label;
+    public final CoroutineScope scope;
     public final Runnable work;
-    public final CancellationSignal result = new CancellationSignal();
+    public final CancellationSignal cancelSignal = new CancellationSignal();
     public boolean completed;
 
-    public ShortcutState(CoroutineScope label, Runnable work) {
-        this.label = label;
+    public ShortcutState(CoroutineScope scope, Runnable work) {
+        this.scope = scope;
         this.work = work;
     }
 }

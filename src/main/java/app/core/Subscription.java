@@ -4,9 +4,9 @@ package app.core;
  * The floating button's subscription to icon-type changes.
  */
 public final class Subscription {
-    public final FabIconCollector handle;
+    public final FabIconCollector collector;
 
-    public Subscription(FabIconCollector handle) {
-        this.handle = handle;
+    public Subscription(FabIconCollector collector) {
+        this.collector = collector;
     }
 }

@@ -84,7 +84,7 @@ public class CoroutineFramesTest {
         assertEquals("dark", readState.invoke(new TaskScope(), null));
         assertEquals("dark", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, readState));
         Repository repository = new Repository(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getSharedPreferences("k", 0));
-        repository.handle.edit().putInt("a", 1).commit();
+        repository.preferences.edit().putInt("a", 1).commit();
         repository.loadKeys();
         assertEquals("a", ((AppUsageKey) ((List<?>) new RepositoryCollector(repository, null).invoke(new Token(), null)).get(0)).entry.getKey());
 

@@ -146,7 +146,7 @@ public class FabIconControllerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(uiState.fabIcon);
 
-        FabIconCollector collector = controller.subscription.handle;
+        FabIconCollector collector = controller.subscription.collector;
         lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         assertNull(controller.subscription);
         assertTrue(JobKt.getJob(collector.getContext()).isCancelled());

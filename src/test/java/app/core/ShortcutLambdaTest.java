@@ -33,7 +33,7 @@ public class ShortcutLambdaTest {
         ShortcutState shortcut = newShortcut();
         new ShortcutLambda(shortcut, 0).invoke(null, null, null, null);
         assertTrue(shortcut.completed);
-        assertTrue(shortcut.result.isCanceled());
+        assertTrue(shortcut.cancelSignal.isCanceled());
         new ShortcutLambda(shortcut, 1).invoke(null, null, null, null);
         assertEquals(0, runs.get());
     }
