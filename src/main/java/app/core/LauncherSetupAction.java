@@ -67,7 +67,7 @@ public final class LauncherSetupAction extends LambdaBase implements Function1<O
         switch (variant) {
             case 0: {
                 SettingsPage page = (SettingsPage) receiver;
-                Toast.show(page, PreferenceHelper.resolveString(page.context, R.string.pref_calendar_filter, page, R.string.error_no_calendars_found), false, false, 6);
+                CoroutineLauncher.addMessage(page, PreferenceHelper.resolveString(page.context, R.string.pref_calendar_filter, page, R.string.error_no_calendars_found), false, false, 6);
                 page.dirty = true;
                 return unitValue;
             }
@@ -557,14 +557,14 @@ public final class LauncherSetupAction extends LambdaBase implements Function1<O
             case 26: {
                 SettingsPage page = (SettingsPage) receiver;
                 page.setTitle(page.context.getText(R.string.deep_links_check_title));
-                Toast.show(page, "Cannot check that on below Android 12", false, false, 6);
+                CoroutineLauncher.addMessage(page, "Cannot check that on below Android 12", false, false, 6);
                 return unitValue;
             }
 
             case 27: {
                 SettingsPage page = (SettingsPage) receiver;
                 page.setTitle(page.context.getText(R.string.deep_links_check_title));
-                Toast.show(page, "UserState is null", false, false, 6);
+                CoroutineLauncher.addMessage(page, "UserState is null", false, false, 6);
                 return unitValue;
             }
 

@@ -148,7 +148,7 @@ public final class UsageEventsLambda extends CoroutineLambda implements UsageQue
             }
             trackers.clear();
             if (intervals.size() > 1) {
-                ListSorter.sort(intervals, new ComparatorFactory(4));
+                ListSorter.sort(intervals, new SessionStartComparator(4));
             }
         } else {
             UserProfile profile = usageContext.profile;

@@ -5,8 +5,8 @@ import java.util.Comparator;
 /**
  * Orders usage sessions by start time. The variant is the one the caller names (4).
  */
-public final class ComparatorFactory implements Comparator<AppUseIdRow> {
-    public ComparatorFactory(int variant) {
+public final class SessionStartComparator implements Comparator<AppUseIdRow> {
+    public SessionStartComparator(int variant) {
     }
 
     @Override
