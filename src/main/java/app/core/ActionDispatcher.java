@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -95,15 +96,14 @@ public final class ActionDispatcher extends LambdaBase implements ActionFunction
                 return detailedEntry.label + " (" + detailedEntry.detail + ')';
             case 2:
                 Context context = (Context) p;
-                // -1 is the int 0xFFFFFFFF, which in ARGB packing is fully opaque white. It forms
-                // the background layer behind the foreground drawable.
-                ColorDrawable backgroundDrawable = new ColorDrawable(-1);
+                // A white background layer behind the foreground drawable.
+                ColorDrawable backgroundDrawable = new ColorDrawable(Color.WHITE);
                 Drawable foregroundDrawable = DrawableLoader.load(context, R.drawable.ic_logo_youtube_foreground);
                 return new LayeredIcon(backgroundDrawable, foregroundDrawable, true, 8);
             case 3:
                 // Same layout as case 2, written inline: a white background, a loaded foreground,
                 // and the same flag and trailing int.
-                return new LayeredIcon(new ColorDrawable(-1), DrawableLoader.load((Context) p, R.drawable.ic_logo_google_translate_foreground), true, 8);
+                return new LayeredIcon(new ColorDrawable(Color.WHITE), DrawableLoader.load((Context) p, R.drawable.ic_logo_google_translate_foreground), true, 8);
             case 4:
                 Context context2 = (Context) p;
                 // Unlike cases 2 and 3, the background colour is a color resource resolved against
